@@ -1,0 +1,22 @@
+package app.listeners
+
+import android.content.DialogInterface
+import b.b.a.o_2
+import com.lorrora.earning.activities.RedeemActivity
+import kotlin.jvm.internal.Ref
+
+class PaymentMethodSelectListener(
+    private val redeemActivity: RedeemActivity,
+    private val selectedIndex: Ref.IntRef,
+    private val paymentMethods: List<String>
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface?, i1: Int) {
+        if (selectedIndex.element == -1) {
+            o_2.t0(redeemActivity, "Select Valid Payment Method", 0, 2)
+            return
+        }
+        redeemActivity.pm = paymentMethods[selectedIndex.element]
+        redeemActivity.binding.redeemPMName.text = redeemActivity.pm
+    }
+}

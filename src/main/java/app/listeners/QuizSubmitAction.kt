@@ -1,0 +1,25 @@
+package app.listeners
+
+import app.utils.ActivityUtils
+import com.lorrora.earning.activities.QuizActivity
+
+class QuizSubmitAction(private val activity: QuizActivity) : (() -> Unit) {
+    override fun invoke() {
+        ActivityUtils.hideLoader(activity)
+        // Options are disabled first so no second choice can be made while the dialog or timer
+        // runs.
+        QuizActivity.disableOptions(activity)
+        if (QuizActivity.getQuiz(activity).answer == 1) {
+            ActivityUtils.showRewardDialog(
+                activity,
+                "You Have Won 50 Points!!",
+                QuizSkipCallback(0, this)
+            )
+        } else {
+            ActivityUtils.showMessage(activity, "Wrong Answer", 2)
+            // A wrong answer waits for the retry timer. QuizSkipCallback gets 0 for a win and 1
+            // for a loss.
+            activity.startRetryTimer(QuizSkipCallback(1, this))
+        }
+    }
+}

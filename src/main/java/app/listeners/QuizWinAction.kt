@@ -1,0 +1,23 @@
+package app.listeners
+
+import app.utils.ActivityUtils
+import com.lorrora.earning.activities.QuizActivity
+
+/**
+ * Credits a correct quiz answer. It counts the attempt, adds 50 points, then loads the next
+ * question.
+ */
+class QuizWinAction(private val activity: QuizActivity) : (() -> Unit) {
+    override fun invoke() {
+        ActivityUtils.setQuizAttempts(ActivityUtils.getQuizAttempts() + 1)
+        ActivityUtils.setQuizLastTime(System.currentTimeMillis())
+        ActivityUtils.addPoints(50)
+        activity.updateBalanceView()
+        ActivityUtils.showMessage(activity, "50 Points Added", 1)
+        QuizActivity.getBinding(activity).quizAttemptsProgress.progress = ActivityUtils.getQuizAttempts()
+        QuizActivity.getBinding(activity).quizAttemptsCount.text = "${ActivityUtils.getQuizAttempts()}/10"
+        activity.loadQuestion()
+        // Options come back only after the next question is loaded.
+        QuizActivity.enableOptions(activity)
+    }
+}

@@ -1,0 +1,6 @@
+package app.model2;
+
+public class ItemRecord {
+    public String label;
+    public int count;
+}

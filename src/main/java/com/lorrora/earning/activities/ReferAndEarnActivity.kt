@@ -1,0 +1,25 @@
+package com.lorrora.earning.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.ReferBackAction
+import app.utils.setClickAction
+import app.utils.setupSystemBars
+import com.lorrora.earning.databinding.ActivityReferAndEarnBinding
+
+class ReferAndEarnActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityReferAndEarnBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityReferAndEarnBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupSystemBars(this)
+
+        //set click action for back button
+        setClickAction(binding.referAndEarnBackBtn,ReferBackAction(0,this))
+
+        setClickAction(binding.referAndEarnReferNowBtn, ReferBackAction(1,this))
+
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.listeners.QuizAnswerFourAction;
+import app.util.ActivityUtils;
+
+import com.lorrora.earning.activities.QuizActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QuizResetCallback extends Lambda implements Function0<Unit> {
+    // Selects which of the two actions this instance runs.
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final Unit invoke() {
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
+            ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
+            ActivityUtils.setLastQuizTime(System.currentTimeMillis());
+            QuizActivity quizActivity = ((QuizAnswerFourAction) owner).quizActivity;
+            quizActivity.loadQuestion();
+            QuizActivity.enableOptions(((QuizAnswerFourAction) owner).quizActivity);
+            return Unit.INSTANCE;
+        }
+        QuizActivity.showRewardedAd(((QuizAnswerFourAction) owner).quizActivity);
+        QuizActivity.handleCorrectAnswer(((QuizAnswerFourAction) owner).quizActivity);
+        return Unit.INSTANCE;
+    }
+
+    public QuizResetCallback(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

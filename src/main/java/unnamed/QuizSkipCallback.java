@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.listeners.QuizSubmitAction;
+import app.util.ActivityUtils;
+
+import com.lorrora.earning.activities.QuizActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QuizSkipCallback extends Lambda implements Function0<Unit> {
+    // Selects which of the two actions this instance runs.
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final Unit invoke() {
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
+            ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
+            ActivityUtils.setLastQuizTime(System.currentTimeMillis());
+            QuizActivity activity = ((QuizSubmitAction) owner).activity;
+            activity.loadQuestion();
+            QuizActivity.enableOptions(((QuizSubmitAction) owner).activity);
+            return Unit.INSTANCE;
+        }
+        QuizActivity.showRewardedAd(((QuizSubmitAction) owner).activity);
+        QuizActivity.handleCorrectAnswer(((QuizSubmitAction) owner).activity);
+        return Unit.INSTANCE;
+    }
+
+    public QuizSkipCallback(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.appcompat.app.AlertDialog
+import app.util.ActivityUtils
+import app.listeners.PaymentMethodSelectListener
+import app.listeners.SelectionIndexListener
+import app.listeners.WithdrawCompleteListener
+import app.model.Withdraw
+import com.lorrora.earning.R
+import com.lorrora.earning.activities.RedeemActivity
+import com.startapp.sdk.adsbase.StartAppAd
+import kotlin.jvm.internal.Ref
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class RedeemClickListener(
+    val kind: Int,
+    val target: Any
+) : Function0<Unit> {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                (target as RedeemActivity).onBackPressed()
+            }
+            1 -> {
+                val activity = target as RedeemActivity
+                val paymentMethods = listOf("bKash", "CoinBase", "Nagad", "PayPal", "Paytm", "Rocket")
+
+                val selection = Ref.IntRef()
+                selection.element = -1
+
+                AlertDialog.Builder(activity, R.style.RoundCornersDialog)
+                        .setTitle("Select Payment Method")
+                        .setSingleChoiceItems(paymentMethods.toTypedArray(), selection.element, SelectionIndexListener(selection))
+                        .setPositiveButton("SELECT", PaymentMethodSelectListener(activity, selection, paymentMethods)).show()
+            }
+            2 -> {
+                val activity = target as RedeemActivity
+                if (ActivityUtils.getTotalBalance2() < activity.appInfo.minimum_withdraw) {
+                    ActivityUtils.showToastSimple(activity, "You Do Not Have Minimum Balance")
+                } else {
+                    val pm = activity.pm
+
+                    if (pm == null) {
+                        ActivityUtils.showToastSimple(activity, "Select A Payment Method")
+                    } else {
+                        val text = activity.binding.redeemPhoneNumberInput.text
+
+                        if (text == null || text.isBlank()) {
+                            ActivityUtils.showToastSimple(activity, "Enter Phone Number")
+                        } else {
+                            val text2 = activity.binding.redeemAmountInput.text
+
+                            if (text2 == null || text2.isBlank()) {
+                                ActivityUtils.showToastSimple(activity, "Enter Amount To Withdraw")
+                            } else {
+                                val i = Integer.parseInt(activity.binding.redeemAmountInput.text.toString())
+
+                                if (i > ActivityUtils.getTotalBalance2()) {
+                                    ActivityUtils.showToastSimple(activity, "You Do Not Have Enough Balance")
+                                } else {
+                                    if (i.toFloat() < activity.appInfo.minimum_withdraw) {
+                                        ActivityUtils.showToastSimple(activity, "Minimum " + activity.appInfo.minimum_withdraw + " USD Withdrawal Is Required")
+                                    } else {
+                                        val startAppAd = StartAppAd(activity)
+                                        startAppAd.loadAd()
+
+                                        val currentUser = ActivityUtils.getCurrentUser()
+
+                                        if (currentUser != null) {
+                                            activity.dialog.show()
+
+                                            // New unique child key under "withdraw"
+                                            val key = activity.db.getReference("withdraw").push().key
+
+                                            if (key == null) {
+                                                activity.dialog.dismiss()
+                                                ActivityUtils.showToastSimple(activity, "Failed To Process Withdraw Request")
+                                            } else {
+                                                val withdraw = Withdraw()
+                                                withdraw.account_id = currentUser.id
+                                                withdraw.user_name = currentUser.name
+                                                withdraw.user_email = currentUser.email
+                                                withdraw.payment_method = pm
+
+                                                val sb = StringBuilder()
+                                                sb.append(activity.binding.redeemAmountInput.text.toString())
+                                                sb.append(" USD")
+
+                                                withdraw.amount = sb.toString()
+                                                withdraw.phone = activity.binding.redeemPhoneNumberInput.text.toString()
+                                                withdraw.date = SimpleDateFormat("hh:mm a, EEEE, dd MMM, yyyy").format(Date(System.currentTimeMillis()))
+
+                                                activity.db.getReference("withdraw").child(key).setValue(withdraw)
+                                                        .addOnCompleteListener(WithdrawCompleteListener(activity, startAppAd))
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}
