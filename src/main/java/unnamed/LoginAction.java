@@ -8,11 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.listeners.LoginCompleteListener;
 import app.listeners.PasswordResetClickListener;
 import app.util.ActivityUtils;
-import b.g.a.a.j.v.b_2;
-import b.g.a.c.f.f.hj;
-import b.g.a.c.f.f.ug;
-import b.g.a.c.f.f.wh;
-import b.g.c.o.u0;
+import com.google.android.gms.tasks.Task;
 
 import com.lorrora.earning.R;
 import com.lorrora.earning.activities.LoginActivity;
@@ -24,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class LoginAction extends Lambda implements Function0<Unit> {
+public final class LoginAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 opens registration, 1 signs in, 2 shows the password reset dialog.
     public final int kind;
     public final Object owner;
@@ -43,16 +39,7 @@ public final class LoginAction extends Lambda implements Function0<Unit> {
                 String email = StringsKt.trim(String.valueOf(emailInput.getText())).toString();
                 AppCompatEditText passwordInput = activity.binding.loginPasswordInput;
                 String password = StringsKt.trim(String.valueOf(passwordInput.getText())).toString();
-                b_2.i(email);
-                b_2.i(password);
-                ug authApi = auth.e;
-                b.g.c.d app = auth.a_4;
-                String authValue = auth.i;
-                u0 callback = new u0(auth);
-                hj request = new wh(email, password, authValue);
-                request.b(app);
-                request.d(callback);
-                authApi.b(request).b(new LoginCompleteListener<>(activity));
+                ((Task) auth.signInWithEmailAndPassword(email, password)).addOnCompleteListener(new LoginCompleteListener(activity));
                 return Unit.INSTANCE;
             }
             case 2: {

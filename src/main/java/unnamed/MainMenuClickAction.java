@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.dialog.BonusDialogDismissListener;
 import app.listeners.AddBalanceClickListener;
 import app.listeners.DialogDismissListener;
 import app.state.PreferenceStore;
@@ -32,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class MainMenuClickAction extends Lambda implements Function0<Unit> {
+public final class MainMenuClickAction extends Lambda<Unit> implements Function0<Unit> {
     // Selects which menu entry this instance handles.
     public final int kind;
     public final Object owner;
@@ -41,15 +40,15 @@ public final class MainMenuClickAction extends Lambda implements Function0<Unit>
     public final Unit invoke() {
         switch (kind) {
             case 0:
-                if (ActivityUtils.getSpinCount() < 10) {
+                if (ActivityUtils.getSpinnerAttempts() < 10) {
                     if (System.currentTimeMillis() - ActivityUtils.getLastSpinTime()
                             >= MainActivity.requireAppInfo((MainActivity) owner).getGame_interval_in_hours() * 3600000) {
-                        ActivityUtils.setSpinCount(0);
+                        ActivityUtils.setSpinnerAttempts(0);
                     }
                     ActivityUtils.openActivity((MainActivity) owner, SpinnerActivity.class);
                 } else if (System.currentTimeMillis() - ActivityUtils.getLastSpinTime()
                         >= MainActivity.requireAppInfo((MainActivity) owner).getGame_interval_in_hours() * 3600000) {
-                    ActivityUtils.setSpinCount(0);
+                    ActivityUtils.setSpinnerAttempts(0);
                     ActivityUtils.openActivity((MainActivity) owner, SpinnerActivity.class);
                 } else {
                     ActivityUtils.showRemainingTime(
@@ -75,7 +74,7 @@ public final class MainMenuClickAction extends Lambda implements Function0<Unit>
                 okBtn.setTextColor(-1);
                 okBtn.setText("Yes");
                 icon.setAnimation(R.raw.money_tree_anim);
-                icon.e();
+                icon.playAnimation();
                 txt.setText("Are You Sure You Want To Convert Your Points To Dollar?");
 
                 okBtn.setBackgroundTintList(
@@ -106,7 +105,7 @@ public final class MainMenuClickAction extends Lambda implements Function0<Unit>
                     MaterialButton okBtn = (MaterialButton) dialog.findViewById(R.id.layoutCustomDialogOkBtn);
                     okBtn.setTextColor(-1);
                     icon.setAnimation(R.raw.gift_anim);
-                    icon.e();
+                    icon.playAnimation();
                     txt.setText("DAILY BONUS RECEIVED SUCCESSFULLY");
                     txt.setAllCaps(true);
                     okBtn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
@@ -114,7 +113,7 @@ public final class MainMenuClickAction extends Lambda implements Function0<Unit>
                     dialogBuilder.setCancelable(false);
                     AlertDialog customDialog = dialogBuilder.create();
                     customDialog.setCanceledOnTouchOutside(false);
-                    okBtn.setOnClickListener(new BonusDialogDismissListener(customDialog));
+                    okBtn.setOnClickListener(new app.dialog.DialogDismissListener(customDialog));
                     customDialog.show();
                 } else {
                     ActivityUtils.showRemainingTime(
@@ -196,15 +195,15 @@ public final class MainMenuClickAction extends Lambda implements Function0<Unit>
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (ActivityUtils.getMathQuizCount() < 10) {
+                if (ActivityUtils.getMathQuizAttempts() < 10) {
                     if (System.currentTimeMillis() - ActivityUtils.getLastMathQuizTime()
                             >= MainActivity.requireAppInfo((MainActivity) owner).getGame_interval_in_hours() * 3600000) {
-                        ActivityUtils.setMathQuizCount(0);
+                        ActivityUtils.setMathQuizAttempts(0);
                     }
                     ActivityUtils.openActivity((MainActivity) owner, MathQuizActivity.class);
                 } else if (System.currentTimeMillis() - ActivityUtils.getLastMathQuizTime()
                         >= MainActivity.requireAppInfo((MainActivity) owner).getGame_interval_in_hours() * 3600000) {
-                    ActivityUtils.setMathQuizCount(0);
+                    ActivityUtils.setMathQuizAttempts(0);
                     ActivityUtils.openActivity((MainActivity) owner, MathQuizActivity.class);
                 } else {
                     ActivityUtils.showRemainingTime(

@@ -36,31 +36,31 @@ class RedeemClickListener(
             }
             2 -> {
                 val activity = target as RedeemActivity
-                if (ActivityUtils.getTotalBalance2() < activity.appInfo.minimum_withdraw) {
-                    ActivityUtils.showToastSimple(activity, "You Do Not Have Minimum Balance")
+                if (ActivityUtils.getTotalBalance() < activity.appInfo.minimum_withdraw) {
+                    ActivityUtils.showToast(activity, "You Do Not Have Minimum Balance", 0, 2)
                 } else {
                     val pm = activity.pm
 
                     if (pm == null) {
-                        ActivityUtils.showToastSimple(activity, "Select A Payment Method")
+                        ActivityUtils.showToast(activity, "Select A Payment Method", 0, 2)
                     } else {
                         val text = activity.binding.redeemPhoneNumberInput.text
 
                         if (text == null || text.isBlank()) {
-                            ActivityUtils.showToastSimple(activity, "Enter Phone Number")
+                            ActivityUtils.showToast(activity, "Enter Phone Number", 0, 2)
                         } else {
                             val text2 = activity.binding.redeemAmountInput.text
 
                             if (text2 == null || text2.isBlank()) {
-                                ActivityUtils.showToastSimple(activity, "Enter Amount To Withdraw")
+                                ActivityUtils.showToast(activity, "Enter Amount To Withdraw", 0, 2)
                             } else {
                                 val i = Integer.parseInt(activity.binding.redeemAmountInput.text.toString())
 
-                                if (i > ActivityUtils.getTotalBalance2()) {
-                                    ActivityUtils.showToastSimple(activity, "You Do Not Have Enough Balance")
+                                if (i > ActivityUtils.getTotalBalance()) {
+                                    ActivityUtils.showToast(activity, "You Do Not Have Enough Balance", 0, 2)
                                 } else {
                                     if (i.toFloat() < activity.appInfo.minimum_withdraw) {
-                                        ActivityUtils.showToastSimple(activity, "Minimum " + activity.appInfo.minimum_withdraw + " USD Withdrawal Is Required")
+                                        ActivityUtils.showToast(activity, "Minimum " + activity.appInfo.minimum_withdraw + " USD Withdrawal Is Required", 0, 2)
                                     } else {
                                         val startAppAd = StartAppAd(activity)
                                         startAppAd.loadAd()
@@ -68,14 +68,14 @@ class RedeemClickListener(
                                         val currentUser = ActivityUtils.getCurrentUser()
 
                                         if (currentUser != null) {
-                                            activity.dialog.show()
+                                            activity.dialog.c()
 
                                             // New unique child key under "withdraw"
                                             val key = activity.db.getReference("withdraw").push().key
 
                                             if (key == null) {
-                                                activity.dialog.dismiss()
-                                                ActivityUtils.showToastSimple(activity, "Failed To Process Withdraw Request")
+                                                activity.dialog.a()
+                                                ActivityUtils.showToast(activity, "Failed To Process Withdraw Request", 0, 2)
                                             } else {
                                                 val withdraw = Withdraw()
                                                 withdraw.account_id = currentUser.id

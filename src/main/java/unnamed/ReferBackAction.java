@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReferBackAction extends Lambda implements Function0<Unit> {
+public final class ReferBackAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 goes back, 1 shares the referral.
     public final int kind;
     public final Object owner;
@@ -19,7 +19,7 @@ public final class ReferBackAction extends Lambda implements Function0<Unit> {
             if (kind != 1) {
                 throw null;
             }
-            ActivityUtils.shareReferral((ReferAndEarnActivity) owner);
+            ActivityUtils.shareApp((ReferAndEarnActivity) owner);
             return Unit.INSTANCE;
         }
         ((ReferAndEarnActivity) owner).onBackPressed();

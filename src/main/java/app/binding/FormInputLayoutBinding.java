@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrora.earning.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,22 +17,22 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class FormInputLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText registerEmailInput;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton registerLoginButton;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText registerNameInput;
 
   @NonNull
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText registerPasswordInput;
 
   @NonNull
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText registerReferCodeInput;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton registerRegisterButton;
 
   /**
    * Inputs and buttons alternate in this order, so a subclass must pass its slots to the matching
@@ -39,16 +42,21 @@ public abstract class FormInputLayoutBinding extends ViewDataBinding {
       MaterialButton firstButton, TextInputEditText secondInput, TextInputEditText thirdInput,
       TextInputEditText fourthInput, MaterialButton secondButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstInput = firstInput;
-    this.firstButton = firstButton;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.secondButton = secondButton;
+    this.registerEmailInput = firstInput;
+    this.registerLoginButton = firstButton;
+    this.registerNameInput = secondInput;
+    this.registerPasswordInput = thirdInput;
+    this.registerReferCodeInput = fourthInput;
+    this.registerRegisterButton = secondButton;
   }
 
   /**
    * Not read by any code in this class.
    */
   public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public static FormInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_register, null, false);
+  }
 }

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrora.earning.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -15,19 +18,19 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class LoginLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton createAccountButton;
+  public final MaterialButton loginCreateNewAccountButton;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText loginEmailInput;
 
   @NonNull
-  public final AppCompatTextView forgotPasswordButton;
+  public final AppCompatTextView loginForgotPasswordButton;
 
   @NonNull
-  public final MaterialButton loginButton;
+  public final MaterialButton loginLoginButton;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText loginPasswordInput;
 
   /**
    * The view arguments come in alphabetical name order, not layout order, so a subclass must pass
@@ -38,15 +41,20 @@ public abstract class LoginLayoutBinding extends ViewDataBinding {
       AppCompatTextView forgotPasswordButton, MaterialButton loginButton,
       TextInputEditText passwordInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.createAccountButton = createAccountButton;
-    this.emailInput = emailInput;
-    this.forgotPasswordButton = forgotPasswordButton;
-    this.loginButton = loginButton;
-    this.passwordInput = passwordInput;
+    this.loginCreateNewAccountButton = createAccountButton;
+    this.loginEmailInput = emailInput;
+    this.loginForgotPasswordButton = forgotPasswordButton;
+    this.loginLoginButton = loginButton;
+    this.loginPasswordInput = passwordInput;
   }
 
   /**
    * Not read by any code in this class.
    */
   public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public static LoginLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
+  }
 }

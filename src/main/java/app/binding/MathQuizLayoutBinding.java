@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daasuu.cat.CountAnimationTextView;
+import com.lorrora.earning.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -17,28 +20,28 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class MathQuizLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText answerInput;
+  public final AppCompatEditText mathQuizAnswerInput;
 
   @NonNull
-  public final AppCompatTextView attemptsCount;
+  public final AppCompatTextView mathQuizAttemptsCount;
 
   @NonNull
-  public final ProgressBar attemptsProgress;
+  public final ProgressBar mathQuizAttemptsProgress;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView mathQuizBackBtn;
 
   @NonNull
-  public final AppCompatTextView mathView;
+  public final AppCompatTextView mathQuizMathView;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton mathQuizSubmitBtn;
 
   @NonNull
-  public final AppCompatTextView timerText;
+  public final AppCompatTextView mathQuizTimerText;
 
   @NonNull
-  public final AppCompatTextView totalBalance;
+  public final AppCompatTextView mathQuizTotalBalance;
 
   /**
    * Uses a counting-animation text view rather than a plain text view, so the point total can
@@ -57,14 +60,14 @@ public abstract class MathQuizLayoutBinding extends ViewDataBinding {
       MaterialButton submitButton, AppCompatTextView timerText, AppCompatTextView totalBalance,
       CountAnimationTextView totalPoints) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerInput = answerInput;
-    this.attemptsCount = attemptsCount;
-    this.attemptsProgress = attemptsProgress;
-    this.backButton = backButton;
-    this.mathView = mathView;
-    this.submitButton = submitButton;
-    this.timerText = timerText;
-    this.totalBalance = totalBalance;
+    this.mathQuizAnswerInput = answerInput;
+    this.mathQuizAttemptsCount = attemptsCount;
+    this.mathQuizAttemptsProgress = attemptsProgress;
+    this.mathQuizBackBtn = backButton;
+    this.mathQuizMathView = mathView;
+    this.mathQuizSubmitBtn = submitButton;
+    this.mathQuizTimerText = timerText;
+    this.mathQuizTotalBalance = totalBalance;
     this.totalPoints = totalPoints;
   }
 
@@ -72,4 +75,9 @@ public abstract class MathQuizLayoutBinding extends ViewDataBinding {
    * Not read by any code in this class.
    */
   public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public static MathQuizLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_math_quiz, null, false);
+  }
 }

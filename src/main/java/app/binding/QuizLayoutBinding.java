@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lorrora.earning.R;
 
 import com.daasuu.cat.CountAnimationTextView;
 
@@ -15,34 +19,34 @@ import com.daasuu.cat.CountAnimationTextView;
  */
 public abstract class QuizLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView attemptsCount;
+  public final AppCompatTextView quizAttemptsCount;
 
   @NonNull
-  public final ProgressBar attemptsProgress;
+  public final ProgressBar quizAttemptsProgress;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView quizBackBtn;
 
   @NonNull
-  public final AppCompatTextView option1View;
+  public final AppCompatTextView quizOp1View;
 
   @NonNull
-  public final AppCompatTextView option2View;
+  public final AppCompatTextView quizOp2View;
 
   @NonNull
-  public final AppCompatTextView option3View;
+  public final AppCompatTextView quizOp3View;
 
   @NonNull
-  public final AppCompatTextView option4View;
+  public final AppCompatTextView quizOp4View;
 
   @NonNull
-  public final AppCompatTextView questionView;
+  public final AppCompatTextView quizQuestionView;
 
   @NonNull
-  public final AppCompatTextView timerText;
+  public final AppCompatTextView quizTimerText;
 
   @NonNull
-  public final AppCompatTextView totalBalance;
+  public final AppCompatTextView quizTotalBalance;
 
   @NonNull
   public final CountAnimationTextView totalPoints;
@@ -58,16 +62,16 @@ public abstract class QuizLayoutBinding extends ViewDataBinding {
       AppCompatTextView timerText, AppCompatTextView totalBalance,
       CountAnimationTextView totalPoints) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.attemptsCount = attemptsCount;
-    this.attemptsProgress = attemptsProgress;
-    this.backButton = backButton;
-    this.option1View = option1View;
-    this.option2View = option2View;
-    this.option3View = option3View;
-    this.option4View = option4View;
-    this.questionView = questionView;
-    this.timerText = timerText;
-    this.totalBalance = totalBalance;
+    this.quizAttemptsCount = attemptsCount;
+    this.quizAttemptsProgress = attemptsProgress;
+    this.quizBackBtn = backButton;
+    this.quizOp1View = option1View;
+    this.quizOp2View = option2View;
+    this.quizOp3View = option3View;
+    this.quizOp4View = option4View;
+    this.quizQuestionView = questionView;
+    this.quizTimerText = timerText;
+    this.quizTotalBalance = totalBalance;
     this.totalPoints = totalPoints;
   }
 
@@ -75,4 +79,9 @@ public abstract class QuizLayoutBinding extends ViewDataBinding {
    * Not read by any code in this class.
    */
   public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public static QuizLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_quiz, null, false);
+  }
 }

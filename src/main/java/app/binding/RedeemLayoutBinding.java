@@ -1,13 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrora.earning.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,28 +20,28 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class RedeemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText amountInput;
+  public final AppCompatEditText redeemAmountInput;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView redeemBackBtn;
 
   @NonNull
-  public final AppCompatTextView currentBalance;
+  public final AppCompatTextView redeemCurrentBalance;
 
   @NonNull
-  public final AppCompatTextView minimumAmountTxt;
+  public final AppCompatTextView redeemMinimumAmountTxt;
 
   @NonNull
-  public final AppCompatTextView paymentMethodName;
+  public final AppCompatTextView redeemPMName;
 
   @NonNull
-  public final MaterialCardView paymentMethodSelector;
+  public final MaterialCardView redeemPMSelector;
 
   @NonNull
-  public final AppCompatEditText phoneNumberInput;
+  public final AppCompatEditText redeemPhoneNumberInput;
 
   @NonNull
-  public final MaterialButton withdrawButton;
+  public final MaterialButton redeemWithdrawBtn;
 
   /**
    * Parameters come in name order, amountIcon first, and a subclass's slot arguments must follow
@@ -52,18 +55,23 @@ public abstract class RedeemLayoutBinding extends ViewDataBinding {
       AppCompatImageView phoneNumberIcon, AppCompatEditText phoneNumberInput,
       AppCompatTextView withdrawUnitText, MaterialButton withdrawButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountInput = amountInput;
-    this.backButton = backButton;
-    this.currentBalance = currentBalance;
-    this.minimumAmountTxt = minimumAmountTxt;
-    this.paymentMethodName = paymentMethodName;
-    this.paymentMethodSelector = paymentMethodSelector;
-    this.phoneNumberInput = phoneNumberInput;
-    this.withdrawButton = withdrawButton;
+    this.redeemAmountInput = amountInput;
+    this.redeemBackBtn = backButton;
+    this.redeemCurrentBalance = currentBalance;
+    this.redeemMinimumAmountTxt = minimumAmountTxt;
+    this.redeemPMName = paymentMethodName;
+    this.redeemPMSelector = paymentMethodSelector;
+    this.redeemPhoneNumberInput = phoneNumberInput;
+    this.redeemWithdrawBtn = withdrawButton;
   }
 
   /**
    * Not read by any code in this class.
    */
   public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public static RedeemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_redeem, null, false);
+  }
 }

@@ -44,7 +44,7 @@ class VpnCheckListener(
 
             okBtn.setTextColor(Color.WHITE)
             lottie.setAnimation(R.raw.no_internet_anim)
-            lottie.e()
+            lottie.playAnimation()
             txt.text = "CONNECT TO A VPN NETWORK"
             txt.isAllCaps = true
             okBtn.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FF1B16"))

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.state.PreferenceStore
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.MainActivity
 
 class AddBalanceClickListener(
@@ -13,19 +13,19 @@ class AddBalanceClickListener(
 
     override fun onClick(view: View?) {
         dialog.dismiss()
-        if (o_2.O() != 0) {
-            val f = o_2.O()
+        if (ActivityUtils.getTotalPoints() != 0) {
+            val f = ActivityUtils.getTotalPoints()
                 .toFloat() / mainActivity.appInfo.points_per_dollar
             PreferenceStore.pref.edit()
                 .putFloat("TotalBalance", PreferenceStore.pref.getFloat("TotalBalance", 0.0f) + f).apply()
-            val i = o_2.O()
+            val i = ActivityUtils.getTotalPoints()
             PreferenceStore.pref.edit()
                 .putInt("TotalPoints", PreferenceStore.pref.getInt("TotalPoints", 0) - i)
                 .apply()
             mainActivity.refreshTotals()
-            o_2.s0(mainActivity, "New Balance Added", 1)
+            ActivityUtils.showToast(mainActivity, "New Balance Added", 1)
             return
         }
-        o_2.s0(mainActivity, "You Don't Have Enough Points", 2)
+        ActivityUtils.showToast(mainActivity, "You Don't Have Enough Points", 2)
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.model.User
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.LoginActivity
 import com.lorrora.earning.activities.MainActivity
 import com.google.android.gms.tasks.OnCompleteListener
@@ -11,35 +11,35 @@ class LoginCompleteListener(private val loginActivity: LoginActivity) : OnComple
 
     override fun onComplete(it: Task<Any>) {
         if (it.isSuccessful) {
-            loginActivity.db.child("users").child(loginActivity.auth.currentUser!!.uid).get().addOnCompleteListener { it1 ->
+            loginActivity.databaseReference.child("users").child(loginActivity.auth.currentUser!!.uid).get().addOnCompleteListener { it1 ->
                 loginActivity.dialog.a()
                 if (it1.isSuccessful && it1.result != null) {
                     if (it1.result!!.exists()) {
                         try {
                             val user = it1.result!!.getValue(User::class.java)!!
-                            o_2.f0(user)
-                            o_2.s0(loginActivity, "Logged In Successfully", 1)
+                            ActivityUtils.saveCurrentUser(user)
+                            ActivityUtils.showToast(loginActivity, "Logged In Successfully", 1)
                             loginActivity.finishAffinity()
-                            o_2.R(loginActivity, MainActivity::class.java)
+                            ActivityUtils.openActivity(loginActivity, MainActivity::class.java)
                         } catch (e: Exception) {
                             loginActivity.auth.signOut()
                             loginActivity.dialog.a()
-                            o_2.s0(loginActivity, "Failed To Login", 2)
+                            ActivityUtils.showToast(loginActivity, "Failed To Login", 2)
                         }
                     } else {
                         loginActivity.auth.signOut()
                         loginActivity.dialog.a()
-                        o_2.s0(loginActivity, "Failed To Login", 2)
+                        ActivityUtils.showToast(loginActivity, "Failed To Login", 2)
                     }
                 } else {
                     loginActivity.auth.signOut()
                     loginActivity.dialog.a()
-                    o_2.s0(loginActivity, "Failed To Login", 2)
+                    ActivityUtils.showToast(loginActivity, "Failed To Login", 2)
                 }
             }
         } else {
             loginActivity.dialog.a()
-            o_2.s0(loginActivity, "Failed To Login", 2)
+            ActivityUtils.showToast(loginActivity, "Failed To Login", 2)
         }
     }
 }

@@ -9,7 +9,7 @@ class MainAdAction(val activity: MainActivity) : Function0<Unit> {
         MainActivity.getDialog(activity).c()
         // The dialog shown just above is hidden by MainAdHelper's callbacks once the ad request
         // resolves.
-        b_2.e(activity.getString(R.string.ad_colony_ad_zone_id), MainAdHelper(this))
+        b_2.e(activity.getString(R.string.ad_colony_ad_zone_id), MainAdCallbackAdapter(this))
         return Unit
     }
 }

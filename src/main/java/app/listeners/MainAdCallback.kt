@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import b.b.a.l_2
 import b.b.a.m
 import b.b.a.n

@@ -3,12 +3,12 @@ package app.listeners
 import b.b.a.l_2
 import b.b.a.m
 import b.b.a.n
-import b.b.a.o_2
+import app.util.ActivityUtils
 
 class MainAdCallbackAdapter(private val outerHelper: MainAdAction) : m() {
 
     override fun a(ad: l_2?) {
-        o_2.X(
+        ActivityUtils.openUrl(
             outerHelper.activity,
             outerHelper.activity.appInfo.support_url
         )
@@ -21,7 +21,7 @@ class MainAdCallbackAdapter(private val outerHelper: MainAdAction) : m() {
 
     override fun c(ad: n?) {
         outerHelper.activity.dialog.a()
-        o_2.X(
+        ActivityUtils.openUrl(
             outerHelper.activity,
             outerHelper.activity.appInfo.support_url
         )

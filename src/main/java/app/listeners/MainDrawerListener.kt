@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.Gravity
 import android.view.MenuItem
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import b.b.a.b_2
 import b.b.a.l_2
 import b.b.a.m

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.os.CountDownTimer
 import android.view.View
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.MathQuizActivity
 
 /**
@@ -17,15 +17,15 @@ class MathQuizCountdownTimer(
     override fun onFinish() {
         // The attempt is counted only when the countdown ends, not at answer time. Progress is
         // shown out of 10.
-        ActivityUtils.setMathAttempts(ActivityUtils.getMathAttempts() + 1)
-        ActivityUtils.setMathLastTime(System.currentTimeMillis())
-        MathQuizActivity.getBinding(activity).mathQuizAttemptsProgress.progress = ActivityUtils.getMathAttempts()
-        MathQuizActivity.getBinding(activity).mathQuizAttemptsCount.text = "${ActivityUtils.getMathAttempts()}/10"
+        ActivityUtils.setMathQuizAttempts(ActivityUtils.getMathQuizAttempts() + 1)
+        ActivityUtils.setMathQuizLastTime(System.currentTimeMillis())
+        MathQuizActivity.getBinding(activity).mathQuizAttemptsProgress.progress = ActivityUtils.getMathQuizAttempts()
+        MathQuizActivity.getBinding(activity).mathQuizAttemptsCount.text = "${ActivityUtils.getMathQuizAttempts()}/10"
         // When true, the 50-point win is credited after the wait.
         if (showBonus) {
             ActivityUtils.addPoints(50)
             activity.refreshUi()
-            ActivityUtils.showMessage(activity, "50 Points Added", 1)
+            ActivityUtils.showToast(activity, "50 Points Added", 1)
         }
         MathQuizActivity.getBinding(activity).mathQuizTimerText.visibility = View.GONE
         activity.generateQuestion()

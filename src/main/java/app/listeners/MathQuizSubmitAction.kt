@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.MathQuizActivity
 
 /**
@@ -15,7 +15,7 @@ class MathQuizSubmitAction(val activity: MathQuizActivity) : (() -> Unit) {
         } else {
             val answer = MathQuizActivity.getBinding(activity).mathQuizAnswerInput.text.toString().trim().toInt()
             if (answer != activity.answer) {
-                ActivityUtils.showMessage(activity, "Wrong Answer", 2)
+                ActivityUtils.showToast(activity, "Wrong Answer", 2)
                 MathQuizActivity.handleAttempt(activity, false)
             } else {
                 ActivityUtils.showRewardDialog(

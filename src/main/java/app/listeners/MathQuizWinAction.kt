@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.MathQuizActivity
 
 /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.util.Patterns
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.LoginActivity
 
 class PasswordResetClickListener(
@@ -15,7 +15,7 @@ class PasswordResetClickListener(
     override fun onClick(di: DialogInterface?, i: Int) {
         val email = inputBox.text.toString().trim()
         if (!email.isNotBlank() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            o_2.t0(loginActivity, "Enter Valid Email", 0, 2)
+            ActivityUtils.showToast(loginActivity, "Enter Valid Email", 0, 2)
             return
         }
         loginActivity.dialog.c()
@@ -26,7 +26,7 @@ class PasswordResetClickListener(
                 AlertDialog.Builder(loginActivity).setTitle("Success").setMessage("Password reset mail has been sent to your given email address. If you have an account, you already should have received a password reset email. Follow the instructions from there to reset your account password.").setPositiveButton("OK", null).show()
                 return@addOnCompleteListener
             }
-            o_2.t0(loginActivity, "Failed To Reset Email", 0, 2)
+            ActivityUtils.showToast(loginActivity, "Failed To Reset Email", 0, 2)
         }
     }
 

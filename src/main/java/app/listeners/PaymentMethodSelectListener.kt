@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.content.DialogInterface
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.RedeemActivity
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ class PaymentMethodSelectListener(
 
     override fun onClick(di: DialogInterface?, i1: Int) {
         if (selectedIndex.element == -1) {
-            o_2.t0(redeemActivity, "Select Valid Payment Method", 0, 2)
+            ActivityUtils.showToast(redeemActivity, "Select Valid Payment Method", 0, 2)
             return
         }
         redeemActivity.pm = paymentMethods[selectedIndex.element]

@@ -1,14 +1,15 @@
 package app.listeners
 
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
+import unnamed.QuizResetCallback
 
-class QuizAnswerFourAction(private val quizActivity: QuizActivity) : () -> Unit {
+class QuizAnswerFourAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {
-        o_2.r0(quizActivity)
+        ActivityUtils.hideLoader(quizActivity)
         quizActivity.disableOptions()
-        if (quizActivity.quiz.answer == 4) {
-            o_2.v0(
+        if (quizActivity.getQuiz().answer == 4) {
+            ActivityUtils.showRewardDialog(
                 quizActivity,
                 "You Have Won 50 Points!!",
                 QuizResetCallback(
@@ -17,7 +18,7 @@ class QuizAnswerFourAction(private val quizActivity: QuizActivity) : () -> Unit 
                 )
             )
         } else {
-            o_2.s0(quizActivity, "Wrong Answer", 2)
+            ActivityUtils.showToast(quizActivity, "Wrong Answer", 2)
             quizActivity.startRetryTimer(QuizResetCallback(1, this))
         }
     }

@@ -1,9 +1,10 @@
 package app.listeners
 
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
+import unnamed.QuizSkipCallback
 
-class QuizSubmitAction(private val activity: QuizActivity) : (() -> Unit) {
+class QuizSubmitAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
     override fun invoke() {
         ActivityUtils.hideLoader(activity)
         // Options are disabled first so no second choice can be made while the dialog or timer
@@ -16,7 +17,7 @@ class QuizSubmitAction(private val activity: QuizActivity) : (() -> Unit) {
                 QuizSkipCallback(0, this)
             )
         } else {
-            ActivityUtils.showMessage(activity, "Wrong Answer", 2)
+            ActivityUtils.showToast(activity, "Wrong Answer", 2)
             // A wrong answer waits for the retry timer. QuizSkipCallback gets 0 for a win and 1
             // for a loss.
             activity.startRetryTimer(QuizSkipCallback(1, this))

@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
 
 /**
@@ -9,13 +9,13 @@ import com.lorrora.earning.activities.QuizActivity
  */
 class QuizWinAction(private val activity: QuizActivity) : (() -> Unit) {
     override fun invoke() {
-        ActivityUtils.setQuizAttempts(ActivityUtils.getQuizAttempts() + 1)
-        ActivityUtils.setQuizLastTime(System.currentTimeMillis())
+        ActivityUtils.setQuizCount(ActivityUtils.getQuizCount() + 1)
+        ActivityUtils.setLastQuizTime(System.currentTimeMillis())
         ActivityUtils.addPoints(50)
         activity.updateBalanceView()
-        ActivityUtils.showMessage(activity, "50 Points Added", 1)
-        QuizActivity.getBinding(activity).quizAttemptsProgress.progress = ActivityUtils.getQuizAttempts()
-        QuizActivity.getBinding(activity).quizAttemptsCount.text = "${ActivityUtils.getQuizAttempts()}/10"
+        ActivityUtils.showToast(activity, "50 Points Added", 1)
+        QuizActivity.getBinding(activity).quizAttemptsProgress.progress = ActivityUtils.getQuizCount()
+        QuizActivity.getBinding(activity).quizAttemptsCount.text = "${ActivityUtils.getQuizCount()}/10"
         activity.loadQuestion()
         // Options come back only after the next question is loaded.
         QuizActivity.enableOptions(activity)

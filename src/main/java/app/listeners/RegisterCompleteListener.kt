@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.model.User
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.MainActivity
 import com.lorrora.earning.activities.RegisterActivity
 import com.google.android.gms.tasks.OnCompleteListener
@@ -27,7 +27,7 @@ class RegisterCompleteListener(val activity: RegisterActivity) : OnCompleteListe
                 override fun onComplete(task: Task<Void?>) {
                     activity.dialog.a()
                     if (task.isSuccessful) {
-                        ActivityUtils.saveUser(user)
+                        ActivityUtils.saveCurrentUser(user)
                         ActivityUtils.showToast(activity, "Account Created Successfully", 1)
                         // finishAffinity runs before opening MainActivity so back cannot return to
                         // registration.

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.os.CountDownTimer
 import android.view.View
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.ScratchActivity
 
 class ScratchCountDownTimer(
@@ -22,14 +22,14 @@ class ScratchCountDownTimer(
         ActivityUtils.setScratchCount(ActivityUtils.getScratchCount() + 1)
         ActivityUtils.setLastScratchTime(System.currentTimeMillis())
         ActivityUtils.addPoints(points)
-        activity.updateScratchInfo()
+        activity.refreshViews()
         ActivityUtils.showToast(activity, "$points Points Added", 1)
         activity.binding.scratchTimerText.visibility = View.GONE
-        activity.updatePoints()
+        activity.pickPoints()
         // Runs after the count update so updateScratchInfo sees the new count before the card is
         // reset.
-        activity.scratchoffController.b()
+        activity.controller.b()
         // Cleared last, so the timer counts as running until all updates above are done.
-        activity.isTimerRunning = false
+        activity.timerActive = false
     }
 }

@@ -27,7 +27,7 @@ class ScratchDialogRunnable(val activity: ScratchActivity) : Runnable {
         ok.setTextColor(Color.WHITE)
         ok.text = "GREAT"
         lottie.setAnimation(R.raw.falling_money_anim)
-        lottie.e()
+        lottie.playAnimation()
         text.text = "You Have Received " + points + " Points!!"
         ok.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")))
         builder.setView(view)

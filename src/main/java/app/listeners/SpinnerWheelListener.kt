@@ -3,18 +3,19 @@ package app.listeners
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
 import app.config.AppConstants
-import app.utils.ActivityUtils
+import app.util.ActivityUtils
+import app.earning.main.listeners.SpinNowAction
 import com.lorrora.earning.R
 import rubikstudio.library.LuckyWheelView
 
 /**
  * Reacts when the wheel stops. Positions are 1-based, so slot n reads milestones[n - 1].
  */
-class SpinnerWheelListener(private val host: SpinnerHost) : LuckyWheelView.a {
+class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
     override fun a(position: Int) {
         // Cleared first so a new spin is allowed whichever branch follows.
-        host.activity.spinning = false
-        val milestoneLong = (AppConstants.instance.milestones[position - 1] as Number).toLong()
+        host.activity.isSpinning = false
+        val milestoneLong = (AppConstants.milestones[position - 1] as Number).toLong()
         // A zero milestone means no reward, but that path still uses up an attempt once the ad is
         // done.
         if (milestoneLong != 0L) {
@@ -34,24 +35,24 @@ class SpinnerWheelListener(private val host: SpinnerHost) : LuckyWheelView.a {
                 val points = milestoneLong.toInt()
                 // The last allowed spin also closes the screen with a notice
                 if (ActivityUtils.getSpinnerAttempts() < 9) {
-                    spinnerActivity.showAdThen(SpinnerPointsAction(spinnerActivity, points))
+                    spinnerActivity.startTimer(SpinnerRewardAction(spinnerActivity, points))
                 } else {
-                    ActivityUtils.notifyLimitReached(spinnerActivity)
+                    ActivityUtils.showAdInstructions(spinnerActivity)
                     // The attempt and its time are stored before refreshUi so the screen shows the
                     // new count.
                     ActivityUtils.setSpinnerAttempts(ActivityUtils.getSpinnerAttempts() + 1)
                     ActivityUtils.setSpinnerLastTime(System.currentTimeMillis())
-                    spinnerActivity.refreshUi()
+                    spinnerActivity.refreshAttempts()
                     ActivityUtils.addPoints(points)
                     spinnerActivity.refreshBalance()
-                    ActivityUtils.showMessage(spinnerActivity, "$points Points Added", 1)
+                    ActivityUtils.showToast(spinnerActivity, "$points Points Added", 1)
                     // This notice cannot be cancelled; only its OK button, through
                     // SpinnerLimitListener, closes it.
                     val dialogBuilder = AlertDialog.Builder(spinnerActivity, R.style.RoundCornersDialog)
                     dialogBuilder.setCancelable(false)
                     dialogBuilder.setTitle("Notice")
                     dialogBuilder.setMessage("You have consumed all the attempts available for now. Please come back again to test your luck further!!")
-                    dialogBuilder.setPositiveButton("OK", SpinnerLimitListener(spinnerActivity))
+                    dialogBuilder.setPositiveButton("OK", SpinnerExitListener(spinnerActivity))
                     val dialog: Dialog = dialogBuilder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
@@ -64,9 +65,9 @@ class SpinnerWheelListener(private val host: SpinnerHost) : LuckyWheelView.a {
             val retry = {
                 ActivityUtils.setSpinnerAttempts(ActivityUtils.getSpinnerAttempts() + 1)
                 ActivityUtils.setSpinnerLastTime(System.currentTimeMillis())
-                host.activity.refreshUi()
+                host.activity.refreshAttempts()
             }
-            host.activity.showAdThen(retry)
+            host.activity.startTimer(retry)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import app.model.AppInfo
 import app.state.PreferenceStore
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.R
 import com.lorrora.earning.activities.LoginActivity
 import com.lorrora.earning.activities.MainActivity
@@ -27,11 +27,11 @@ class SplashAuthListener(private val splashActivity: SplashActivity) : OnComplet
             when (owner.splashActivity.auth.currentUser) {
                 null -> {
                     owner.splashActivity.finishAffinity()
-                    o_2.R(owner.splashActivity, LoginActivity::class.java)
+                    ActivityUtils.openActivity(owner.splashActivity, LoginActivity::class.java)
                 }
                 else -> {
                     owner.splashActivity.finishAffinity()
-                    o_2.R(owner.splashActivity, MainActivity::class.java)
+                    ActivityUtils.openActivity(owner.splashActivity, MainActivity::class.java)
                 }
             }
         }
@@ -46,7 +46,7 @@ class SplashAuthListener(private val splashActivity: SplashActivity) : OnComplet
                 2000
             )
         } else {
-            if (o_2.A() != null) {
+            if (ActivityUtils.getCurrentUser() != null) {
                 Handler(Looper.getMainLooper()).postDelayed(
                     DelayedNavigation(1, this),
                     2000

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.state.PreferenceStore
-import b.b.a.o_2
+import app.util.ActivityUtils
 import com.lorrora.earning.activities.RedeemActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -27,7 +27,7 @@ class WithdrawCompleteListener(
                 override fun adClicked(ad: Ad?) {}
                 override fun adDisplayed(ad: Ad?) {}
                 override fun adHidden(ad: Ad?) {
-                    o_2.t0(
+                    ActivityUtils.showToast(
                         redeemActivity,
                         "Withdraw Request Sent Successfully",
                         0,
@@ -39,7 +39,7 @@ class WithdrawCompleteListener(
                 override fun adNotDisplayed(ad: Ad?) {}
             })
         } else {
-            o_2.t0(redeemActivity, "Failed To Process Withdraw Request", 0, 2)
+            ActivityUtils.showToast(redeemActivity, "Failed To Process Withdraw Request", 0, 2)
         }
     }
 }

@@ -9,5 +9,5 @@ object ItemCache {
      * Reading before assignment throws UninitializedPropertyAccessException; holders share one
      * list, so changes are visible everywhere.
      */
-    lateinit var items: ArrayList<QuizQuestion>
+    lateinit var questions: ArrayList<QuizQuestion>
 }

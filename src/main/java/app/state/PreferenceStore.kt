@@ -8,5 +8,5 @@ object PreferenceStore {
      * Access before assignment throws UninitializedPropertyAccessException rather than returning
      * null.
      */
-    lateinit var preferences: SharedPreferences
+    lateinit var pref: SharedPreferences
 }

@@ -32,6 +32,7 @@ import com.safedk.android.utils.Logger;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import app.state.PreferenceStore;
+import app.timer.ClockTimer;
 import app.model.AppInfo;
 import app.model.User;
 import app.dialog.CallbackClickListener;
@@ -40,15 +41,15 @@ import app.dialog.ClockCancelListener;
 import app.dialog.ClockStopListener;
 import app.dialog.DialogActionListener;
 
-import app.util.b3;
-import app.util.b_2;
-import app.util.c3;
-import app.util.h;
-import app.util.i1;
-import app.util.l_2;
-import app.util.m;
-import app.util.p_2;
-import app.util.v0;
+import b.b.a.b3;
+import b.b.a.b_2;
+import b.b.a.c3;
+import b.b.a.h;
+import b.b.a.i1;
+import b.b.a.l_2;
+import b.b.a.m;
+import b.b.a.p_2;
+import b.b.a.v0;
 
 import java.io.IOException;
 import java.math.RoundingMode;
@@ -62,10 +63,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import com.google.gson.Gson;
 
 public class ActivityUtils {
 
@@ -75,7 +79,7 @@ public class ActivityUtils {
     public static boolean adColonyReady;
     public static boolean initialized;
 
-    public static void showInterstitialAds(Activity theActivity) {
+    public static void hideLoader(Activity theActivity) {
         // Auto interstitials are always turned on afterwards, even if they were off before this
         // call.
         StartAppAd.disableAutoInterstitial();
@@ -83,16 +87,16 @@ public class ActivityUtils {
         StartAppAd.enableAutoInterstitial();
     }
 
-    public static void showMsgDefault(Context context, String text, int type, int mask) {
+    public static void showToast(Context context, String text, int type, int mask) {
         // Bit 2 of mask forces type 0. For example, mask 3 gives type 0, while mask 1 keeps the
         // given type.
-        showMsg(context, text, (mask & 2) != 0 ? 0 : type);
+        showToast(context, text, (mask & 2) != 0 ? 0 : type);
     }
 
     /**
      * Only types 0, 1 and 2 show anything; any other value is ignored silently.
      */
-    public static void showMsg(Context context, String text, int type) {
+    public static void showToast(Context context, String text, int type) {
         if (type == 0) {
             b.l.a.a.a.a(context, text, 0, 5, false).show();
         } else if (type == 1) {
@@ -200,7 +204,7 @@ public class ActivityUtils {
         b.l.a.a.a.a(activity, "Click This Ad & Install The App", 1, 2, false).show();
     }
 
-    public static void openGpStore(Activity activity) {
+    public static void rateApp(Activity activity) {
         try {
             openUrl(activity,
                     "market://details?id=" + activity.getPackageName());
@@ -247,7 +251,7 @@ public class ActivityUtils {
      *  @param toDo to do action on Clicking the OK button
      **/
     @SuppressLint({"InflateParams", "SetTextI18n"})
-    public static void showSuccessDialog(Activity activity, String textToShow, Function0<Unit> toDo) {
+    public static void showRewardDialog(Activity activity, String textToShow, Function0<Unit> toDo) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
         @SuppressLint("InflateParams") View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null);
         LottieAnimationView animator = dialogView.findViewById(R.id.layoutCustomDialogAnimator);
@@ -257,7 +261,7 @@ public class ActivityUtils {
         okBtn.setTextColor(Color.WHITE);
 
         animator.setAnimation(R.raw.gift_anim);
-        animator.e();
+        animator.playAnimation();
         txt.setText(textToShow);
         txt.setAllCaps(true);
         okBtn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02D10B")));
@@ -275,7 +279,7 @@ public class ActivityUtils {
     }
 
     @SuppressLint({"InflateParams", "SetTextI18n"})
-    public static void showRemainingTimeDialog(Activity activity, long remainingTime) {
+    public static void showRemainingTime(Activity activity, long remainingTime) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.RoundCornersDialog);
         LayoutInflater inflater = activity.getLayoutInflater();
         @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.layout_remaining_time_dialog, null, false);
@@ -286,20 +290,20 @@ public class ActivityUtils {
         ((CountDownDigit) timeView.findViewById(R.id.firstDigitDays)).setVisibility(View.GONE);
         ((CountDownDigit) timeView.findViewById(R.id.secondDigitDays)).setVisibility(View.GONE);
 
-        View container = b.k.a.d.l(ViewGroupKt.getChildren(timeView));
+        View container = SequencesKt.firstOrNull(ViewGroupKt.getChildren(timeView));
         // Each step checks the view type, so a layout of another shape skips the hiding instead of
         // throwing.
         LinearLayout containerLayout = container instanceof LinearLayout ? (LinearLayout) container : null;
         if (containerLayout != null) {
             Sequence<View> containerLayoutSeq = ViewGroupKt.getChildren(containerLayout);
             if (containerLayoutSeq != null) {
-                View daysLayoutView = b.k.a.d.l(containerLayoutSeq);
+                View daysLayoutView = SequencesKt.firstOrNull(containerLayoutSeq);
                 if (daysLayoutView != null) {
                     RelativeLayout daysLayout = daysLayoutView instanceof RelativeLayout ? (RelativeLayout) daysLayoutView : null;
                     Sequence<View> daysLayoutSeq;
                     View dayTxtViewView;
                     if (daysLayout != null && (daysLayoutSeq = ViewGroupKt.getChildren(daysLayout)) != null) {
-                        List<View> list = b.k.a.d.H(daysLayoutSeq);
+                        List<View> list = SequencesKt.toList(daysLayoutSeq);
                         // Index 2 is read only when the list holds at least three views. A list of
                         // two gives null, and the label stays visible.
                         dayTxtViewView = 2 <= list.size() - 1 ? list.get(2) : null;
@@ -323,7 +327,7 @@ public class ActivityUtils {
         Ref.BooleanRef isClockStopped = new Ref.BooleanRef();
         isClockStopped.element = false;
 
-        timeView.a_4 = new b.e.a.a(timeView, isClockStopped, remainingTime, remainingTime, timeView.c);
+        timeView.a_4 = new ClockTimer(timeView, isClockStopped, remainingTime, remainingTime, timeView.c);
         timeView.a_4.start();
         dialogBuilder.setView(dialogView);
         dialogBuilder.setOnCancelListener(new ClockCancelListener(timeView));
@@ -449,7 +453,7 @@ public class ActivityUtils {
         catch (JSONException e) {
             // The condition covers the whole concatenation, so a null suffix logs no exception
             // text either.
-            String msg = b.d.a.a.a.F(errorSuffix == null ? "" : errorSuffix + ": " + e.toString());
+            String msg = errorSuffix == null ? "" : errorSuffix + ": " + e.toString();
             getController().l().e(0, 0, msg, true);
             ret = new JSONObject();
         }
@@ -481,11 +485,11 @@ public class ActivityUtils {
         SharedPreferences pref = PreferenceStore.pref;
         String gson = pref.getString("AppInfo", null);
         // Returns null when nothing has been stored under "AppInfo".
-        return gson != null ? new b.g.d.i().b(gson, AppInfo.class) : null;
+        return gson != null ? new Gson().fromJson(gson, AppInfo.class) : null;
     }
 
     public static void saveCurrentUser(User user) {
-        String gson = new b.g.d.i().f(user);
+        String gson = new Gson().toJson(user);
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putString("CurrentUser", gson).apply();
     }
@@ -493,7 +497,7 @@ public class ActivityUtils {
     public static User getCurrentUser() {
         SharedPreferences pref = PreferenceStore.pref;
         String gson = pref.getString("CurrentUser", null);
-        return gson != null ? new b.g.d.i().b(gson, User.class) : null;
+        return gson != null ? new Gson().fromJson(gson, User.class) : null;
     }
 
     public static int getTotalPoints() {
@@ -501,7 +505,7 @@ public class ActivityUtils {
         return pref.getInt("TotalPoints", 0);
     }
 
-    public static void addTotalPoints(int pointsToAdd) {
+    public static void addPoints(int pointsToAdd) {
         SharedPreferences pref = PreferenceStore.pref;
         // The sum wraps past Integer.MAX_VALUE, and negative values subtract. apply() updates
         // memory at once, so an immediate getTotalPoints sees the new total.
@@ -522,43 +526,43 @@ public class ActivityUtils {
         return decimalFormat.format(getTotalBalance());
     }
 
-    public static int getQuizAttempts() {
+    public static int getQuizCount() {
         // Each counter and timestamp reads 0 until it is first written.
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getInt("QuizAttempts", 0);
     }
 
-    public static void setQuizAttempts(int quizAttempts) {
+    public static void setQuizCount(int quizAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putInt("QuizAttempts", quizAttempts).apply();
     }
 
-    public static long getLastQuizAttempts() {
+    public static long getLastQuizTime() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getLong("LastQuizAttempts", 0L);
     }
 
-    public static void setLastQuizAttempts(long lastQuizAttempts) {
+    public static void setLastQuizTime(long lastQuizAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putLong("LastQuizAttempts", lastQuizAttempts).apply();
     }
 
-    public static int getScratchAttempts() {
+    public static int getScratchCount() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getInt("ScratchAttempts", 0);
     }
 
-    public static void setScratchAttempts(int scratchAttempts) {
+    public static void setScratchCount(int scratchAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putInt("ScratchAttempts", scratchAttempts).apply();
     }
 
-    public static long getLastScratchAttempts() {
+    public static long getLastScratchTime() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getLong("LastScratchAttempts", 0L);
     }
 
-    public static void setLastScratchAttempts(long lastScratchAttempts) {
+    public static void setLastScratchTime(long lastScratchAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putLong("LastScratchAttempts", lastScratchAttempts).apply();
     }
@@ -573,17 +577,17 @@ public class ActivityUtils {
         pref.edit().putInt("MathQuizAttempts", mathQuizAttempts).apply();
     }
 
-    public static long getLastMathQuizAttempts() {
+    public static long getLastMathQuizTime() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getLong("LastMathQuizAttempts", 0L);
     }
 
-    public static void setLastMathQuizAttempts(long lastMathQuizAttempts) {
+    public static void setMathQuizLastTime(long lastMathQuizAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putLong("LastMathQuizAttempts", lastMathQuizAttempts).apply();
     }
 
-    public static long getLastDailyBonusDate() {
+    public static long getLastDailyBonusTime() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getLong("LastDailyBonusDate", 0L);
     }
@@ -598,17 +602,17 @@ public class ActivityUtils {
         pref.edit().putInt("SpinnerAttempts", spinnerAttempts).apply();
     }
 
-    public static long getLastSpinnerAttempts() {
+    public static long getLastSpinTime() {
         SharedPreferences pref = PreferenceStore.pref;
         return pref.getLong("LastSpinnerAttempts", 0L);
     }
 
-    public static void setLastSpinnerAttempts(long lastSpinnerAttempts) {
+    public static void setSpinnerLastTime(long lastSpinnerAttempts) {
         SharedPreferences pref = PreferenceStore.pref;
         pref.edit().putLong("LastSpinnerAttempts", lastSpinnerAttempts).apply();
     }
 
-    public static void launch(Activity activity, Class<?> className) {
+    public static void openActivity(Activity activity, Class<?> className) {
         Intent intent = new Intent(activity, className);
         startActivitySafely(activity, intent);
         // The fade transition is set after the start call, as it must be for it to apply to this
@@ -635,7 +639,7 @@ public class ActivityUtils {
             throw new IllegalArgumentException("Invalid input received");
     }
 
-    public static void onClick(View view, Function0<Unit> toDo) {
+    public static void setClickAction(View view, Function0<Unit> toDo) {
         view.setOnClickListener(new CallbackClickListener(toDo));
     }
 

@@ -45,7 +45,7 @@ class App : Application()
         
         // Assigned before any screen reads PreferenceStore; reading it earlier would find it
         // unset.
-        PreferenceStore.preferences = 
+        PreferenceStore.pref = 
         EncryptedSharedPreferences.create(
             this, 
             "LorroRaDb", 

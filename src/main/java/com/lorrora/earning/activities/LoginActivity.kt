@@ -3,7 +3,7 @@ package com.lorrora.earning.activities
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.binding.ActivityLoginBinding
+import app.binding.LoginLayoutBinding as ActivityLoginBinding
 import app.listeners.LoginEmailWatcher
 import app.listeners.LoginPasswordWatcher
 import com.google.firebase.auth.FirebaseAuth
@@ -11,8 +11,8 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
-import ui.dialog.LoadingDialog
-import ui.tools.ActivityUtils
+import b.k.a.f as LoadingDialog
+import app.util.ActivityUtils
 import unnamed.LoginAction
 
 @SuppressLint("InflateParams")
@@ -37,17 +37,17 @@ class LoginActivity : AppCompatActivity()
         // The layout must be set before the setup call and listeners below use the bound views.
         setContentView(binding.root)
 
-        ActivityUtils.setupActivity(this)
+        ActivityUtils.setLightStatusBar(this)
 
         // The dialog is built once here and reused for the life of the activity.
-        dialog = ActivityUtils.createDialog(this)
+        dialog = ActivityUtils.newDialog(this)
 
         auth = Firebase.auth
         // This is the database root; callers build child paths from it.
         databaseReference = Firebase.database.reference
 
-        binding.emailInput.addTextChangedListener(LoginPasswordWatcher(this))
-        binding.passwordInput.addTextChangedListener(LoginEmailWatcher(this))
+        binding.loginEmailInput.addTextChangedListener(LoginPasswordWatcher(this))
+        binding.loginPasswordInput.addTextChangedListener(LoginEmailWatcher(this))
 
         // The first number tells LoginAction which button fired: 0 creates an account, 1 logs in,
         // 2 handles a forgotten password.

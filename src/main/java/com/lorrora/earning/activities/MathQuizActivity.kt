@@ -7,13 +7,13 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConstants
-import app.base.core.binding.ActivityMathQuizBinding
+import app.binding.MathQuizLayoutBinding as ActivityMathQuizBinding
 import app.listeners.MathQuizBackAction
 import app.listeners.MathQuizCountdownTimer
 import app.listeners.MathQuizFinishListener
 import app.listeners.MathQuizSubmitAction
 import app.model.AppInfo
-import app.tools.utils.ActivityUtils
+import app.util.ActivityUtils
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
@@ -44,7 +44,7 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
         binding = ActivityMathQuizBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        ActivityUtils.setupActivity(this)
+        ActivityUtils.setLightStatusBar(this)
 
         val retrievedAppInfo = ActivityUtils.getAppInfo()
         // If no AppInfo is returned, appInfo stays uninitialized and handleAttempt throws when it
@@ -69,9 +69,9 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
         refreshUi()
         generateQuestion()
 
-        ActivityUtils.setOnClickAction(binding.mathQuizBackBtn, MathQuizBackAction(this))
+        ActivityUtils.setClickAction(binding.mathQuizBackBtn, MathQuizBackAction(this))
 
-        ActivityUtils.setOnClickAction(binding.mathQuizSubmitBtn, MathQuizSubmitAction(this))
+        ActivityUtils.setClickAction(binding.mathQuizSubmitBtn, MathQuizSubmitAction(this))
 
     }
 
@@ -100,11 +100,11 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
 
     fun refreshUi() {
         binding.apply {
-            totalPoints.animator.setDuration(2000)
+            totalPoints.setDuration(2000)
             // Counting always starts from 0, so every refresh replays the full two-second
             // animation.
-            totalPoints.animateCount(0, ActivityUtils.getPoints())
-            mathQuizTotalBalance.text = ActivityUtils.getBalanceText()
+            totalPoints.setValue(0, ActivityUtils.getTotalPoints())
+            mathQuizTotalBalance.text = ActivityUtils.getTotalBalanceText()
             mathQuizAttemptsProgress.progress = ActivityUtils.getMathQuizAttempts()
             mathQuizAttemptsCount.text = "${ActivityUtils.getMathQuizAttempts()}/10"
         }
@@ -168,7 +168,7 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
                 // reading it before the first assignment would throw.
                 activity.timerRunning = true
             } else {
-                ActivityUtils.handleQuizLimit(activity)
+                ActivityUtils.showAdInstructions(activity)
                 // The stored count is bumped before the progress bar reads it back, so the bar
                 // shows the final 10/10 state.
                 ActivityUtils.setMathQuizAttempts(ActivityUtils.getMathQuizAttempts() + 1)

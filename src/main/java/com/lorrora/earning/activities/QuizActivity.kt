@@ -17,24 +17,24 @@ import app.listeners.QuizWinAction
 import app.model.AppInfo
 import app.model.QuizQuestion
 import app.state.ItemCache
-import app.utils.addPoints
-import app.utils.getAttempts
-import app.utils.getTotalBalance
-import app.utils.getTotalPoints
-import app.utils.loadAppInfo
-import app.utils.resetAttemptsIfNeeded
-import app.utils.setAttempts
-import app.utils.setClickAction
-import app.utils.setLastAttemptTime
-import app.utils.setupSystemBars
-import app.utils.showFallbackAd
-import app.utils.showToast
+import app.util.ActivityUtils.addPoints
+import app.util.ActivityUtils.getQuizCount as getAttempts
+import app.util.ActivityUtils.getTotalBalanceText as getTotalBalance
+import app.util.ActivityUtils.getTotalPoints
+import app.util.ActivityUtils.getAppInfo as loadAppInfo
+import app.util.ActivityUtils.showAdInstructions
+import app.util.ActivityUtils.setQuizCount as setAttempts
+import app.util.ActivityUtils.setClickAction
+import app.util.ActivityUtils.setLastQuizTime as setLastAttemptTime
+import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
+import app.util.ActivityUtils.hideLoader as showFallbackAd
+import app.util.ActivityUtils.showToast
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.lorrora.earning.R
-import com.lorrora.earning.databinding.ActivityQuizBinding
+import app.binding.QuizLayoutBinding as ActivityQuizBinding
 import com.startapp.sdk.adsbase.StartAppAd
 
 @SuppressLint("SetTextI18n")
@@ -55,6 +55,24 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
 
     companion object{
         const val DEFAULT_ATTEMPT_INDEX = 0
+
+        @JvmStatic
+        fun getBinding(activity: QuizActivity) = activity.binding
+
+        @JvmStatic
+        fun getQuiz(activity: QuizActivity) = activity.getQuiz()
+
+        @JvmStatic
+        fun enableOptions(activity: QuizActivity) = activity.enableOptions()
+
+        @JvmStatic
+        fun disableOptions(activity: QuizActivity) = activity.disableOptions()
+
+        @JvmStatic
+        fun showRewardedAd(activity: QuizActivity) = activity.showRewardedAd()
+
+        @JvmStatic
+        fun handleCorrectAnswer(activity: QuizActivity) = activity.handleCorrectAnswer()
     }
 
     override fun onAdLoaded(ad: MaxAd) {
@@ -225,7 +243,7 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
         // Break time is given in seconds and CountDownTimer wants milliseconds, e.g. 30 s becomes
         // 30000 ms, ticking once per second.
         val time = appInfo.break_time_in_seconds * 1000
-        timer = object : CountDownTimer(time, 1000) {
+        timer = object : CountDownTimer(time.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so with 29500 ms left the text shows 29 seconds.
                 val seconds = millisUntilFinished / 1000
@@ -253,9 +271,8 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
             //start break timer before the next attempt
             startRetryTimer(QuizWinAction(this))
         } else {
-            // Attempts may be cleared first if the stored window has passed, so the increment
-            // below counts against a fresh total.
-            resetAttemptsIfNeeded(this)
+            // Asks for a click on the ad before the last attempt of the period is recorded.
+            showAdInstructions(this)
             setAttempts(getAttempts() + 1)
             // The attempt time is saved with the count so a later reset check can compare against
             // it.
@@ -295,8 +312,8 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
     //update balance view
     fun updateBalanceView(){
         binding.apply {
-            totalPoints.b.setDuration(2000L)
-            totalPoints.b(0,getTotalPoints())
+            totalPoints.setDuration(2000L)
+            totalPoints.setValue(0,getTotalPoints())
             quizTotalBalance.text = getTotalBalance()
         }
     }

@@ -5,31 +5,33 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.RedeemClickListener
 import app.model.AppInfo
-import app.utils.createPaymentDialog
-import app.utils.getTotalBalance
-import app.utils.loadAppInfo
-import app.utils.setClickAction
-import app.utils.setupSystemBars
+import app.util.ActivityUtils.newDialog as createPaymentDialog
+import app.util.ActivityUtils.getTotalBalanceText as getTotalBalance
+import app.util.ActivityUtils.getAppInfo as loadAppInfo
+import app.util.ActivityUtils.setClickAction
+import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
 import b.k.a.f
 import com.lorrora.earning.R
-import com.lorrora.earning.databinding.ActivityRedeemBinding
+import app.binding.RedeemLayoutBinding as ActivityRedeemBinding
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 
 @SuppressLint("SetTextI18n")
 class RedeemActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityRedeemBinding
+    lateinit var binding: ActivityRedeemBinding
     private lateinit var databaseReference: DatabaseReference
-    private lateinit var appInfo: AppInfo
+    lateinit var appInfo: AppInfo
+    lateinit var db: FirebaseDatabase
 
-    var withdrawAmount: String? = null
+    var pm: String? = null
     companion object{
         const val DEFAULT_FLAG = 0
     }
 
     //payment dialog
-    var paymentDialog: f? = null
+    lateinit var dialog: f
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRedeemBinding.inflate(layoutInflater)
@@ -39,12 +41,12 @@ class RedeemActivity : AppCompatActivity() {
         loadAppInfo()?.let { appInfo = it }
 
         //create payment dialog
-        paymentDialog = createPaymentDialog(this)
+        dialog = createPaymentDialog(this)
 
         databaseReference = Firebase.database.reference
         // Called right after the database reference is obtained; the reference itself is only
         // stored here.
-        b.g.a.d.a.b0(Firebase)
+        db = Firebase.database
 
         binding.apply {
             redeemCurrentBalance.text = getTotalBalance()

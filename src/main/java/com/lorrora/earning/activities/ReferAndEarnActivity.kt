@@ -3,9 +3,9 @@ package com.lorrora.earning.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ReferBackAction
-import app.utils.setClickAction
-import app.utils.setupSystemBars
-import com.lorrora.earning.databinding.ActivityReferAndEarnBinding
+import app.util.ActivityUtils.setClickAction
+import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
+import app.binding.ReferAndEarnLayoutBinding as ActivityReferAndEarnBinding
 
 class ReferAndEarnActivity : AppCompatActivity() {
 

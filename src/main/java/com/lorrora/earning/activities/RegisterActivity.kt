@@ -4,13 +4,13 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.earning.main.binding.ActivityRegisterBinding
+import app.binding.FormInputLayoutBinding as ActivityRegisterBinding
 import app.listeners.EmailPasswordWatcher
 import app.listeners.RegisterFormWatcher
 import app.listeners.RegisterStrictFormWatcher
-import app.shared.utils.createDialogHelper
-import app.shared.utils.initActivity
-import app.shared.utils.setClickAction
+import app.util.ActivityUtils.newDialog as createDialogHelper
+import app.util.ActivityUtils.setLightStatusBar as initActivity
+import app.util.ActivityUtils.setClickAction
 import b.k.a.f
 
 import com.google.firebase.auth.FirebaseAuth
@@ -23,8 +23,8 @@ import unnamed.RegisterSubmitAction
 
 class RegisterActivity : AppCompatActivity() {
 
-    private lateinit var binding : ActivityRegisterBinding
-    lateinit var helper : f
+    lateinit var binding : ActivityRegisterBinding
+    lateinit var dialog : f
     lateinit var auth : FirebaseAuth
     lateinit var database : FirebaseDatabase
 
@@ -35,17 +35,17 @@ class RegisterActivity : AppCompatActivity() {
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initActivity(this)
-        helper = createDialogHelper(this)
+        dialog = createDialogHelper(this)
         auth = Firebase.auth
         database = Firebase.database
         // Watchers are attached only after binding, helper, auth and database are set, so any
         // watcher holding this activity sees them ready.
-        binding.secondInput.addTextChangedListener(EmailPasswordWatcher(this))
-        binding.thirdInput.addTextChangedListener(RegisterFormWatcher(this))
-        binding.fourthInput.addTextChangedListener(RegisterStrictFormWatcher(this))
+        binding.registerNameInput.addTextChangedListener(EmailPasswordWatcher(this))
+        binding.registerPasswordInput.addTextChangedListener(RegisterFormWatcher(this))
+        binding.registerReferCodeInput.addTextChangedListener(RegisterStrictFormWatcher(this))
         // Both buttons share one action class. The first argument, 0 or 1, picks the path it runs,
         // so keep each value paired with its button.
-        binding.registerRegisterButton.setClickAction(RegisterSubmitAction(0, this))
-        binding.registerLoginButton.setClickAction(RegisterSubmitAction(1, this))
+        setClickAction(binding.registerRegisterButton, RegisterSubmitAction(0, this))
+        setClickAction(binding.registerLoginButton, RegisterSubmitAction(1, this))
     }
 }

@@ -11,12 +11,12 @@ import app.earning.main.binding.ActivityScratchBinding
 import app.listeners.ScratchBackAction
 import app.listeners.ScratchDialogRunnable
 import app.model.AppInfo
-import app.shared.utils.balanceText
-import app.shared.utils.balanceValue
-import app.shared.utils.initActivity
-import app.shared.utils.loadAppInfo
-import app.shared.utils.scratchAttempts
-import app.shared.utils.setClickAction
+import app.util.ActivityUtils.getTotalBalanceText as balanceText
+import app.util.ActivityUtils.getTotalPoints as balanceValue
+import app.util.ActivityUtils.setLightStatusBar as initActivity
+import app.util.ActivityUtils.getAppInfo as loadAppInfo
+import app.util.ActivityUtils.getScratchCount as scratchAttempts
+import app.util.ActivityUtils.setClickAction
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
@@ -30,13 +30,13 @@ import java.lang.ref.WeakReference
 @SuppressLint("SetTextI18n")
 class ScratchActivity : AppCompatActivity() , MaxRewardedAdListener{
 
-    private lateinit var binding : ActivityScratchBinding
-    private var appInfo : AppInfo? = null
-    private lateinit var controller : ScratchoffController
-    private lateinit var timer : CountDownTimer
-    private var timerActive = false
-    private var adLoaded = false
-    private lateinit var appLovinRewardedAd : MaxRewardedAd
+    lateinit var binding : ActivityScratchBinding
+    var appInfo : AppInfo? = null
+    lateinit var controller : ScratchoffController
+    lateinit var timer : CountDownTimer
+    var timerActive = false
+    var adLoaded = false
+    lateinit var appLovinRewardedAd : MaxRewardedAd
     var points = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class ScratchActivity : AppCompatActivity() , MaxRewardedAdListener{
         // text already shows the prize when scratching starts.
         pickPoints()
         refreshViews()
-        binding.scratchBackBtn.setClickAction(ScratchBackAction(this))
+        setClickAction(binding.scratchBackBtn, ScratchBackAction(this))
         // Configure the scratch-off controller and attach it to the scratch layout and the points text behind it
         controller = ScratchoffController(this).apply {
             h = 0.5

@@ -12,14 +12,14 @@ import app.earning.main.binding.ActivitySpinnerBinding
 import app.earning.main.listeners.SpinNowAction
 import app.listeners.SpinnerBackAction
 import app.model.AppInfo
-import app.shared.utils.balanceText
-import app.shared.utils.balanceValue
-import app.shared.utils.initActivity
-import app.shared.utils.loadAppInfo
-import app.shared.utils.setClickAction
-import app.shared.utils.setClickActionWithAd
-import app.shared.utils.showToast
-import app.shared.utils.spinAttempts
+import app.util.ActivityUtils.getTotalBalanceText as balanceText
+import app.util.ActivityUtils.getTotalPoints as balanceValue
+import app.util.ActivityUtils.setLightStatusBar as initActivity
+import app.util.ActivityUtils.getAppInfo as loadAppInfo
+import app.util.ActivityUtils.setClickAction
+import app.util.ActivityUtils.onRestrictedClick
+import app.util.ActivityUtils.showToast
+import app.util.ActivityUtils.getSpinnerAttempts as spinAttempts
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
@@ -33,14 +33,14 @@ import rubikstudio.library.model.LuckyItem
 @SuppressLint("SetTextI18n")
 class SpinnerActivity : AppCompatActivity() , MaxRewardedAdListener{
 
-    private lateinit var binding: ActivitySpinnerBinding
+    lateinit var binding: ActivitySpinnerBinding
     private lateinit var wheelItems : MutableList<LuckyItem>
     var isSpinning = false
     lateinit var appInfo: AppInfo
     private lateinit var timer : CountDownTimer
     private var timerActive = false
-    private var adLoaded = false
-    private lateinit var appLovinRewardedAd : MaxRewardedAd
+    var adLoaded = false
+    lateinit var appLovinRewardedAd : MaxRewardedAd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,16 +111,16 @@ class SpinnerActivity : AppCompatActivity() , MaxRewardedAdListener{
         }
         refreshBalance()
         refreshAttempts()
-        binding.spinnerBackBtn.setClickAction(SpinnerBackAction(this))
+        setClickAction(binding.spinnerBackBtn, SpinnerBackAction(this))
         // The spin button uses the ad-aware click helper. The back button uses the plain one.
-        binding.spinnerSpinNowBtn.setClickActionWithAd(this , SpinNowAction(this))
+        onRestrictedClick(binding.spinnerSpinNowBtn, this, SpinNowAction(this))
     }
 
     fun startTimer(onFinished : () -> Unit){
         binding.spinnerTimerText.visibility = View.VISIBLE
         // Seconds become milliseconds, with one tick per second. For example, 30 s gives 30000 ms
         // and about 30 ticks.
-        timer = object : CountDownTimer((appInfo.break_time_in_seconds * 1000) , 1000) {
+        timer = object : CountDownTimer((appInfo.break_time_in_seconds * 1000).toLong() , 1000) {
             override fun onTick(timeLeft: Long) {
                 // Integer division floors, so 29999 ms left shows as 29.
                 binding.spinnerTimerText.text = "Try Again In ${timeLeft / 1000} Seconds"
@@ -177,7 +177,7 @@ class SpinnerActivity : AppCompatActivity() , MaxRewardedAdListener{
 
     override fun onBackPressed() {
         // Back is blocked while a spin runs. The user gets a toast instead.
-        if (!isSpinning) super.onBackPressed() else showToast(this , "Wait Until Spin Finishes")
+        if (!isSpinning) super.onBackPressed() else showToast(this , "Wait Until Spin Finishes", 0, 2)
     }
 
     override fun onDestroy() {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.earning.main.binding.ActivitySplashBinding
 import app.listeners.SplashAuthListener
-import app.shared.utils.initActivity
+import app.util.ActivityUtils.setLightStatusBar as initActivity
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
@@ -17,7 +17,7 @@ import com.google.firebase.ktx.Firebase
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding : ActivitySplashBinding
-    private lateinit var auth : FirebaseAuth
+    lateinit var auth : FirebaseAuth
     private lateinit var db : DatabaseReference
 
 

@@ -1,0 +1,34 @@
+// Plain stand-in for AdColony's app options (see v0), under the shrunk names ActivityUtils sets.
+package b.b.a;
+
+import android.content.Context;
+
+public class h {
+    public boolean h;
+    public boolean j;
+    public boolean n;
+    String appId = "";
+    String[] zoneIds = new String[0];
+    Context context;
+    boolean c;
+
+    public h a(String id) {
+        appId = id;
+        return this;
+    }
+
+    public h b(String[] zones) {
+        zoneIds = zones;
+        return this;
+    }
+
+    public h c(Context optionsContext) {
+        context = optionsContext;
+        return this;
+    }
+
+    public h c(boolean value) {
+        c = value;
+        return this;
+    }
+}

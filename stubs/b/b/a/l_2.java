@@ -1,0 +1,23 @@
+// Plain stand-in for an AdColony interstitial (see b_2): b() shows it, and it closes at once.
+package b.b.a;
+
+public class l_2 {
+    public final m a;
+    public final n zone;
+    /** Set once the ad is destroyed. */
+    public boolean i;
+
+    l_2(m listener, n zone) {
+        this.a = listener;
+        this.zone = zone;
+    }
+
+    public boolean b() {
+        if (i) {
+            return false;
+        }
+        i = true;
+        a.a(this);
+        return true;
+    }
+}

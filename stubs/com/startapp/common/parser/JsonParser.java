@@ -1,0 +1,10 @@
+// Stand-in for StartApp's JSON parser, over Gson.
+package com.startapp.common.parser;
+
+import com.google.gson.Gson;
+
+public class JsonParser {
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+}
