@@ -19,7 +19,7 @@ import com.startapp.sdk.adsbase.StartAppSDK
  * Sets up process-wide state: encrypted preferences, the quiz list, the entry table and the ad
  * SDKs, before any activity runs.
  */
-class App : Application() 
+open class App : Application() 
 {
     override fun attachBaseContext(base: Context)
     {

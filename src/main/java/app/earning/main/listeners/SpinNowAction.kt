@@ -13,7 +13,7 @@ class SpinNowAction(val activity: SpinnerActivity) : Function0<Unit> {
     override fun invoke() {
         activity.isSpinning = true
         activity.binding.spinnerSpinNowBtn.isEnabled = false
-        var draw = Random.nextDouble() * RunningTotal.total
+        var draw = Random.nextDouble() * RunningTotal.entries.values.sum()
         val slot = RunningTotal.entries.keys.sorted().firstOrNull { draw -= RunningTotal.entries[it]!!; draw < 0 }
             ?: RunningTotal.entries.keys.maxOrNull()!!
         activity.binding.wheel.setLuckyRoundItemSelectedListener(SpinnerWheelListener(this))
