@@ -49,6 +49,14 @@ object Screens {
         return user
     }
 
+    /** Stores App_Info from the database as the splash does, and returns it. */
+    fun appInfo(change: app.model.AppInfo.() -> Unit = {}): app.model.AppInfo {
+        val info = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("App_Info").get().result
+            .getValue(app.model.AppInfo::class.java).apply(change)
+        app.state.PreferenceStore.pref.edit().putString("AppInfo", com.google.gson.Gson().toJson(info)).apply()
+        return info
+    }
+
     /** The dialog shown last, and what it shows. */
     fun dialog(): android.app.Dialog = ShadowDialog.getLatestDialog()!!
 
