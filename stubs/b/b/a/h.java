@@ -7,8 +7,8 @@ public class h {
     public boolean h;
     public boolean j;
     public boolean n;
-    String appId = "";
-    String[] zoneIds = new String[0];
+    public String appId = "";
+    public String[] zoneIds = new String[0];
     Context context;
     boolean c;
 
