@@ -7,7 +7,7 @@ import com.lorrora.earning.activities.MainActivity
 class MainAdAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() : Unit {
         MainActivity.getDialog(activity).c()
-        // The dialog shown just above is hidden by MainAdHelper's callbacks once the ad request
+        // The dialog shown just above is hidden by MainAdCallbackAdapter's callbacks once the ad request
         // resolves.
         b_2.e(activity.getString(R.string.ad_colony_ad_zone_id), MainAdCallbackAdapter(this))
         return Unit

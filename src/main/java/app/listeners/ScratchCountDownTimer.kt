@@ -26,7 +26,7 @@ class ScratchCountDownTimer(
         ActivityUtils.showToast(activity, "$points Points Added", 1)
         activity.binding.scratchTimerText.visibility = View.GONE
         activity.pickPoints()
-        // Runs after the count update so updateScratchInfo sees the new count before the card is
+        // Runs after the count update so refreshViews sees the new count before the card is
         // reset.
         activity.controller.b()
         // Cleared last, so the timer counts as running until all updates above are done.

@@ -38,7 +38,7 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
                     spinnerActivity.startTimer(SpinnerRewardAction(spinnerActivity, points))
                 } else {
                     ActivityUtils.showAdInstructions(spinnerActivity)
-                    // The attempt and its time are stored before refreshUi so the screen shows the
+                    // The attempt and its time are stored before refreshAttempts so the screen shows the
                     // new count.
                     ActivityUtils.setSpinnerAttempts(ActivityUtils.getSpinnerAttempts() + 1)
                     ActivityUtils.setSpinnerLastTime(System.currentTimeMillis())
@@ -47,7 +47,7 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
                     spinnerActivity.refreshBalance()
                     ActivityUtils.showToast(spinnerActivity, "$points Points Added", 1)
                     // This notice cannot be cancelled; only its OK button, through
-                    // SpinnerLimitListener, closes it.
+                    // SpinnerExitListener, closes it.
                     val dialogBuilder = AlertDialog.Builder(spinnerActivity, R.style.RoundCornersDialog)
                     dialogBuilder.setCancelable(false)
                     dialogBuilder.setTitle("Notice")

@@ -34,7 +34,7 @@ public class FirebaseAuth {
         }
         String uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
         accounts.put(email, new String[] {uid, password});
-        return signedIn(uid, email);
+        return signedIn(uid);
     }
 
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
@@ -42,7 +42,7 @@ public class FirebaseAuth {
         if (account == null || !account[1].equals(password)) {
             return Tasks.forException(new Exception("The email or the password is invalid."));
         }
-        return signedIn(account[0], email);
+        return signedIn(account[0]);
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
@@ -52,8 +52,8 @@ public class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
-    private Task<AuthResult> signedIn(String uid, String email) {
-        currentUser = new FirebaseUser(uid, email);
-        return Tasks.forResult(new AuthResult(currentUser));
+    private Task<AuthResult> signedIn(String uid) {
+        currentUser = new FirebaseUser(uid);
+        return Tasks.forResult(new AuthResult());
     }
 }

@@ -30,7 +30,7 @@ public class WebApiClient {
                     }
                 }
             }
-            return new HttpResponse(code, content.toString(StandardCharsets.UTF_8.name()));
+            return new HttpResponse(content.toString(StandardCharsets.UTF_8.name()));
         } finally {
             connection.disconnect();
         }

@@ -2,11 +2,9 @@
 package com.startapp.sdk.insight;
 
 public class HttpResponse {
-    public final int code;
     public final String content;
 
-    public HttpResponse(int code, String content) {
-        this.code = code;
+    public HttpResponse(String content) {
         this.content = content;
     }
 }

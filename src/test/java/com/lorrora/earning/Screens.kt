@@ -42,7 +42,8 @@ object Screens {
     fun account(withRecord: Boolean = true, password: String = "secret1"): app.model.User {
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
         val email = "user${++accounts}@example.com"
-        val uid = auth.createUserWithEmailAndPassword(email, password).result.user.uid
+        auth.createUserWithEmailAndPassword(email, password)
+        val uid = auth.currentUser!!.uid
         val user = app.model.User(uid, "User $accounts", email, 0)
         if (withRecord) com.google.firebase.database.FirebaseDatabase.getInstance().reference.child("users").child(uid).setValue(user)
         auth.signOut()

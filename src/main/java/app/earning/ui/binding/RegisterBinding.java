@@ -37,11 +37,14 @@ public class RegisterBinding extends FormInputLayoutBinding {
   public long dirtyFlags = -1L;
 
   public RegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sIdToView));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
+        sIdToView));
   }
 
   private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextInputEditText) bindings[2], (MaterialButton) bindings[6], (TextInputEditText) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (MaterialButton) bindings[5]);
+    super(bindingComponent, root, 0, (TextInputEditText) bindings[2], (MaterialButton) bindings[6],
+        (TextInputEditText) bindings[1], (TextInputEditText) bindings[3],
+        (TextInputEditText) bindings[4], (MaterialButton) bindings[5]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -42,11 +42,15 @@ public class ScratchBinding extends ActivityScratchBinding {
   public long dirtyFlags = -1L;
 
   public ScratchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sIdToView));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null,
+        sIdToView));
   }
 
   private ScratchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (ProgressBar) bindings[4], (AppCompatImageView) bindings[1], (FrameLayout) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (CountAnimationTextView) bindings[2]);
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (ProgressBar) bindings[4],
+        (AppCompatImageView) bindings[1], (FrameLayout) bindings[7], (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3],
+        (CountAnimationTextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -43,11 +43,15 @@ public class SpinnerBinding extends ActivitySpinnerBinding {
   public long dirtyFlags = -1L;
 
   public SpinnerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sIdToView));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null,
+        sIdToView));
   }
 
   private SpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (CountAnimationTextView) bindings[2], (AppCompatTextView) bindings[5], (ProgressBar) bindings[4], (AppCompatImageView) bindings[1], (MaterialButton) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (LuckyWheelView) bindings[6]);
+    super(bindingComponent, root, 0, (CountAnimationTextView) bindings[2],
+        (AppCompatTextView) bindings[5], (ProgressBar) bindings[4], (AppCompatImageView) bindings[1],
+        (MaterialButton) bindings[7], (AppCompatTextView) bindings[8],
+        (AppCompatTextView) bindings[3], (LuckyWheelView) bindings[6]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -25,7 +25,8 @@ public class SplashBinding extends ActivitySplashBinding {
   public long dirtyFlags = -1L;
 
   public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sIdToView));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null,
+        sIdToView));
   }
 
   private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,9 @@ class MainActivity : AppCompatActivity() {
         dialog = ActivityUtils.newDialog(this)
 
         // The toolbar's navigation button opens the drawer.
-        val toggle = ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.open_drawer, R.string.close_drawer)
+        val toggle = ActionBarDrawerToggle(
+            this, binding.drawerLayout, binding.toolbar, R.string.open_drawer, R.string.close_drawer
+        )
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
 
