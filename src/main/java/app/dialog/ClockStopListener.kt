@@ -18,5 +18,5 @@ class ClockStopListener(
         clock.a_4?.cancel()
         clock.c()
         dialog.dismiss()
-        ActivityUtils.hideLoader(activity)
+        ActivityUtils.showInterstitialAds(activity)
     } }

@@ -8,7 +8,7 @@ import com.lorrora.earning.activities.MathQuizActivity
  */
 class MathQuizSubmitAction(val activity: MathQuizActivity) : (() -> Unit) {
     override fun invoke() {
-        ActivityUtils.hideLoader(activity)
+        ActivityUtils.showInterstitialAds(activity)
         // Blank input returns here and leaves the submit button enabled.
         if (MathQuizActivity.getBinding(activity).mathQuizAnswerInput.text.isNullOrBlank()) {
             ActivityUtils.showToast(activity, "Input Valid Answer", 0, 2)

@@ -12,8 +12,8 @@ class MathQuizWinAction(private val submitAction: MathQuizSubmitAction) : (() ->
         if (submitAction.activity.adLoaded) {
             if (submitAction.activity.appLovinRewardedAd.isReady)
                 submitAction.activity.appLovinRewardedAd.showAd()
-            else ActivityUtils.hideLoader(submitAction.activity)
-        } else ActivityUtils.hideLoader(submitAction.activity)
+            else ActivityUtils.showInterstitialAds(submitAction.activity)
+        } else ActivityUtils.showInterstitialAds(submitAction.activity)
         MathQuizActivity.handleAttempt(submitAction.activity, true)
     }
 }

@@ -6,7 +6,7 @@ import unnamed.QuizResetCallback
 
 class QuizAnswerFourAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {
-        ActivityUtils.hideLoader(quizActivity)
+        ActivityUtils.showInterstitialAds(quizActivity)
         quizActivity.disableOptions()
         if (quizActivity.getQuiz().answer == 4) {
             ActivityUtils.showRewardDialog(

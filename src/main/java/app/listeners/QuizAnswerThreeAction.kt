@@ -6,7 +6,7 @@ import unnamed.QuizRetryCallback
 
 class QuizAnswerThreeAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {
-        ActivityUtils.hideLoader(quizActivity)
+        ActivityUtils.showInterstitialAds(quizActivity)
         quizActivity.disableOptions()
         if (quizActivity.getQuiz().answer == 3) {
             ActivityUtils.showRewardDialog(

@@ -6,7 +6,7 @@ import unnamed.QuizPrepareCallback
 
 class QuizAnswerTwoAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {
-        ActivityUtils.hideLoader(quizActivity)
+        ActivityUtils.showInterstitialAds(quizActivity)
         quizActivity.disableOptions()
         if (quizActivity.getQuiz().answer == 2) {
             ActivityUtils.showRewardDialog(

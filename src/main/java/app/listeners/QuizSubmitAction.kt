@@ -6,7 +6,7 @@ import unnamed.QuizSkipCallback
 
 class QuizSubmitAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
     override fun invoke() {
-        ActivityUtils.hideLoader(activity)
+        ActivityUtils.showInterstitialAds(activity)
         // Options are disabled first so no second choice can be made while the dialog or timer
         // runs.
         QuizActivity.disableOptions(activity)

@@ -18,7 +18,7 @@ class ScratchDialogOkListener(
     override fun onClick(v: View?) {
         dialog.dismiss()
         if (activity.adLoaded && activity.appLovinRewardedAd.isReady) activity.appLovinRewardedAd.showAd()
-        else ActivityUtils.hideLoader(activity)
+        else ActivityUtils.showInterstitialAds(activity)
         if (ActivityUtils.getScratchCount() < 9) {
             activity.binding.scratchTimerText.visibility = View.VISIBLE
             activity.timer = ScratchCountDownTimer(

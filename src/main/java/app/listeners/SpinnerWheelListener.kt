@@ -29,8 +29,8 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
                 if (activity.adLoaded) {
                     if (activity.appLovinRewardedAd.isReady)
                         activity.appLovinRewardedAd.showAd()
-                    else ActivityUtils.hideLoader(activity)
-                } else ActivityUtils.hideLoader(activity)
+                    else ActivityUtils.showInterstitialAds(activity)
+                } else ActivityUtils.showInterstitialAds(activity)
                 val spinnerActivity = host.activity
                 val points = milestoneLong.toInt()
                 // The last allowed spin also closes the screen with a notice
@@ -59,7 +59,7 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
                 }
             }
         } else {
-            ActivityUtils.hideLoader(host.activity)
+            ActivityUtils.showInterstitialAds(host.activity)
             ActivityUtils.showToast(host.activity, "Better Luck Next Time", 0, 2)
             // A losing spin still counts as an attempt and stamps the time after the ad.
             val retry = {

@@ -79,7 +79,7 @@ public class ActivityUtils {
     public static boolean adColonyReady;
     public static boolean initialized;
 
-    public static void hideLoader(Activity theActivity) {
+    public static void showInterstitialAds(Activity theActivity) {
         // Auto interstitials are always turned on afterwards, even if they were off before this
         // call.
         StartAppAd.disableAutoInterstitial();

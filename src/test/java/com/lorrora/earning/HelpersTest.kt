@@ -1,5 +1,6 @@
 package com.lorrora.earning
 
+import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.QuizLayoutBinding
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.ErrorIgnoreHandler
 import unnamed.ReflectiveThrowableFactory
 import java.net.InetAddress
@@ -75,6 +77,17 @@ class HelpersTest {
         assertEquals(0xFFBCBCBC.toInt(), ActivityUtils.interpolateColor(0.5f, 0xFF000000.toInt(), 0xFFFFFFFF.toInt()))
         assertEquals(0x80FF0000.toInt(), ActivityUtils.interpolateColor(0f, 0x80FF0000.toInt(), 0xFF00FF00.toInt()))
         assertEquals(0x12345678, ActivityUtils.interpolateColor(0.3f, 0x12345678, 0x12345678))
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun keyframeLoadersScaleOnlyDpValues() {
+        val composition = b.c.a.g()
+        fun reader(vararg values: Any) = b.c.a.e0.h0.c(values.toList())
+        assertEquals(listOf(1f, 2f), ActivityUtils.loadKeyframes(reader(1, 2), composition, false).a.map { it.a })
+        assertEquals(listOf(2f, 4f), ActivityUtils.loadScaledKeyframes(reader(1, 2), composition).a.map { it.a })
+        assertEquals(PointF(2f, 4f), ActivityUtils.loadPathData(reader(listOf(1, 2)), composition).a.single().a)
+        assertEquals("hi", ActivityUtils.loadTextAnimation(reader("hi"), composition).a.single().a)
     }
 
     @Test

@@ -27,7 +27,7 @@ import app.util.ActivityUtils.setQuizCount as setAttempts
 import app.util.ActivityUtils.setClickAction
 import app.util.ActivityUtils.setLastQuizTime as setLastAttemptTime
 import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
-import app.util.ActivityUtils.hideLoader as showFallbackAd
+import app.util.ActivityUtils.showInterstitialAds as showFallbackAd
 import app.util.ActivityUtils.showToast
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
