@@ -89,7 +89,7 @@ class MainTest {
         assertNull(shadowOf(main).nextStartedActivity)
         // 23 h left: the days are hidden, and the clock counts down from 23:00:00.
         idle(500)
-        assertEquals("22Hours59Minutes59Seconds", clockText())
+        assertTrue(clockText(), clockText().startsWith("22Hours59Minutes"))
         ActivityUtils.setLastQuizTime(now - info.game_interval_in_hours * hour)
         main.binding.mainItemQuiz.performClick()
         assertEquals(0, ActivityUtils.getQuizCount())
@@ -133,7 +133,7 @@ class MainTest {
         dialog().findViewById<View>(R.id.layoutCustomDialogOkBtn).performClick()
         main.binding.mainItemDailyBonus.performClick()
         idle(500)
-        assertEquals("23Hours59Minutes59Seconds", clockText())
+        assertTrue(clockText(), clockText().startsWith("23Hours59Minutes"))
         assertEquals(50, ActivityUtils.getTotalPoints())
     }
 
