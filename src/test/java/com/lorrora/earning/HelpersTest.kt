@@ -3,7 +3,16 @@ package com.lorrora.earning
 import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
+import app.binding.ActivityMainBinding
+import app.binding.FormInputLayoutBinding
+import app.binding.LoginLayoutBinding
+import app.binding.MathQuizLayoutBinding
 import app.binding.QuizLayoutBinding
+import app.binding.RedeemLayoutBinding
+import app.binding.ReferAndEarnLayoutBinding
+import app.earning.main.binding.ActivityScratchBinding
+import app.earning.main.binding.ActivitySpinnerBinding
+import app.earning.main.binding.ActivitySplashBinding
 import app.dialog.RunningTotal
 import app.util.ActivityUtils
 import b.b.a.b3
@@ -215,8 +224,19 @@ class HelpersTest {
         assertEquals(0, mapper.getLayoutId(null))
         assertEquals("_all", mapper.convertBrIdToString(0))
         assertNull(mapper.convertBrIdToString(1))
-        val view = LayoutInflater.from(context).inflate(R.layout.activity_quiz, null)
-        assertTrue(mapper.getDataBinder(null, view, R.layout.activity_quiz) is QuizLayoutBinding)
+        val layouts = mapOf(
+            R.layout.activity_login to LoginLayoutBinding::class.java, R.layout.activity_main to ActivityMainBinding::class.java,
+            R.layout.activity_math_quiz to MathQuizLayoutBinding::class.java, R.layout.activity_quiz to QuizLayoutBinding::class.java,
+            R.layout.activity_redeem to RedeemLayoutBinding::class.java, R.layout.activity_refer_and_earn to ReferAndEarnLayoutBinding::class.java,
+            R.layout.activity_register to FormInputLayoutBinding::class.java, R.layout.activity_scratch to ActivityScratchBinding::class.java,
+            R.layout.activity_spinner to ActivitySpinnerBinding::class.java, R.layout.activity_splash to ActivitySplashBinding::class.java
+        )
+        val inflater = LayoutInflater.from(android.view.ContextThemeWrapper(context, R.style.AppTheme))
+        for ((layout, binding) in layouts) {
+            val root = inflater.inflate(layout, null)
+            assertTrue(binding.isInstance(mapper.getDataBinder(null, root, layout)))
+        }
+        val view = inflater.inflate(R.layout.activity_quiz, null)
         assertNull(mapper.getDataBinder(null, view, R.layout.layout_custom_dialog))
         assertNull(mapper.getDataBinder(null, arrayOf<View>(), R.layout.activity_quiz))
         view.tag = "layout/activity_login_0"
