@@ -5,11 +5,8 @@ package b.b.a;
 import android.content.Context;
 
 public class b_2 {
-    static h options;
-
     /** Sets the app options. */
     public static void a(Context context, h config) {
-        options = config;
     }
 
     /** Requests an interstitial for a zone: the stand-in fills it for the listener at once. */

@@ -9,8 +9,6 @@ public class h {
     public boolean n;
     public String appId = "";
     public String[] zoneIds = new String[0];
-    Context context;
-    boolean c;
 
     public h a(String id) {
         appId = id;
@@ -23,12 +21,10 @@ public class h {
     }
 
     public h c(Context optionsContext) {
-        context = optionsContext;
         return this;
     }
 
     public h c(boolean value) {
-        c = value;
         return this;
     }
 }

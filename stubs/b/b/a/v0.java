@@ -1,6 +1,7 @@
 // Plain stand-in for the AdColony SDK's controller, under the shrunk names that ActivityUtils'
 // AdColony helpers call (an ad service, not rebuilt here): it keeps the options and state it is
-// given, a log, a file store, the message dispatcher and the table of live ads.
+// given, a log, a file store, the message dispatcher and the table of live ads; its session
+// calls do nothing.
 package b.b.a;
 
 import android.content.Context;
@@ -32,30 +33,22 @@ public class v0 {
     private final Logger log = new Logger();
     private final Store store = new Store();
     private final b3 dispatcher = new b3();
-    boolean testAds;
-    int state;
-    boolean restarted;
-    Context context;
 
     /** Configures the controller with the options. */
     public void c(h config, boolean enableTestAds) {
         p = config;
-        testAds = enableTestAds;
     }
 
     /** Sets the session state. */
     public void d(int newState) {
-        state = newState;
     }
 
     /** Restarts the session. */
     public void f(boolean clearZones, boolean clearAds) {
-        restarted = true;
     }
 
     /** Launches the controller in the given context. */
     public void e(Context launchContext, Object info) {
-        context = launchContext;
     }
 
     public Logger l() {
@@ -79,11 +72,8 @@ public class v0 {
     }
 
     public static class Session {
-        int starts;
-
         /** Starts a new session. */
         public void b() {
-            starts++;
         }
     }
 

@@ -21,14 +21,13 @@ public class f {
     public int f_3 = 1;
     /** How much the screen behind is dimmed, 0 to 1. */
     public float b_4;
-    b_2 style = b_2.SPIN_INDETERMINATE;
 
     public f(Context context) {
         a = new a(context);
     }
 
-    public f b(b_2 newStyle) {
-        style = newStyle;
+    /** Sets the style; the wheel is the only one. */
+    public f b(b_2 style) {
         return this;
     }
 

@@ -7,24 +7,18 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 public class StartAppAd {
-    static boolean splashEnabled = true;
-    static boolean autoInterstitialEnabled;
-
     private final Ad ad = new Ad();
 
     public StartAppAd(Context context) {
     }
 
     public static void disableSplash() {
-        splashEnabled = false;
     }
 
     public static void enableAutoInterstitial() {
-        autoInterstitialEnabled = true;
     }
 
     public static void disableAutoInterstitial() {
-        autoInterstitialEnabled = false;
     }
 
     public static boolean showAd(Context context) {

@@ -1,12 +1,9 @@
-// Plain stand-in for the StartApp SDK (an ad service, not rebuilt here): it only records its app id.
+// Plain stand-in for the StartApp SDK (an ad service, not rebuilt here): its set-up does nothing.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
 public class StartAppSDK {
-    static String appId;
-
     public static void init(Context context, String startAppId) {
-        appId = startAppId;
     }
 }
