@@ -11,7 +11,7 @@ public class b_2 {
 
     /** Requests an interstitial for a zone: the stand-in fills it for the listener at once. */
     public static boolean e(String zoneId, m listener) {
-        listener.b(new l_2(listener, new n(zoneId)));
+        listener.b(new l_2(listener));
         return true;
     }
 }

@@ -3,13 +3,11 @@ package b.b.a;
 
 public class l_2 {
     public final m a;
-    public final n zone;
     /** Set once the ad is destroyed. */
     public boolean i;
 
-    l_2(m listener, n zone) {
+    l_2(m listener) {
         this.a = listener;
-        this.zone = zone;
     }
 
     public boolean b() {

@@ -1,10 +1,5 @@
-// Plain stand-in for an AdColony zone (see b_2).
+// Plain stand-in for an AdColony zone, the type that a listener's no-fill call c() is given (see b_2).
 package b.b.a;
 
 public class n {
-    public final String id;
-
-    n(String id) {
-        this.id = id;
-    }
 }
