@@ -12,8 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Keeps four text inputs and two buttons under position names; which layout views fill them is
- * left to a subclass.
+ * Keeps the register layout's four text inputs and two buttons under their ids.
  */
 public abstract class FormInputLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -23,8 +23,8 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
                 host.activity,
                 "You Have Got $milestoneLong Points!!"
             ) {
-                // Shows the rewarded ad only when it is both loaded and ready; otherwise it only
-                // hides the loader.
+                // Shows the rewarded ad only when it is both loaded and ready; otherwise it shows
+                // an interstitial.
                 val activity = host.activity
                 if (activity.adLoaded) {
                     if (activity.appLovinRewardedAd.isReady)

@@ -151,6 +151,7 @@ class HelpersTest {
         assertTrue(ad.i)
         assertTrue(controller.d.b_4.isEmpty())
         assertSame(next, controller.p)
+        i1.a_4.submit {}.get()
         ActivityUtils.adColonyController = null
     }
 

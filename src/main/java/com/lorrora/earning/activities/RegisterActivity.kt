@@ -38,7 +38,7 @@ class RegisterActivity : AppCompatActivity() {
         dialog = createDialogHelper(this)
         auth = Firebase.auth
         database = Firebase.database
-        // Watchers are attached only after binding, helper, auth and database are set, so any
+        // Watchers are attached only after binding, dialog, auth and database are set, so any
         // watcher holding this activity sees them ready.
         binding.registerNameInput.addTextChangedListener(EmailPasswordWatcher(this))
         binding.registerPasswordInput.addTextChangedListener(RegisterFormWatcher(this))

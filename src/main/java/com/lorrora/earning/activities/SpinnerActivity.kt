@@ -112,7 +112,7 @@ class SpinnerActivity : AppCompatActivity() , MaxRewardedAdListener{
         refreshBalance()
         refreshAttempts()
         setClickAction(binding.spinnerBackBtn, SpinnerBackAction(this))
-        // The spin button uses the ad-aware click helper. The back button uses the plain one.
+        // The spin button uses the VPN-gated click helper. The back button uses the plain one.
         onRestrictedClick(binding.spinnerSpinNowBtn, this, SpinNowAction(this))
     }
 
