@@ -51,7 +51,7 @@ class RedeemClickListener(
                         } else {
                             val text2 = activity.binding.redeemAmountInput.text
 
-                            if (text2 == null || text2.isBlank()) {
+                            if (text2?.toString()?.toIntOrNull() == null) {
                                 ActivityUtils.showToast(activity, "Enter Amount To Withdraw", 0, 2)
                             } else {
                                 val i = Integer.parseInt(activity.binding.redeemAmountInput.text.toString())

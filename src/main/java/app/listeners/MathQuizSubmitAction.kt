@@ -13,7 +13,7 @@ class MathQuizSubmitAction(val activity: MathQuizActivity) : (() -> Unit) {
         if (MathQuizActivity.getBinding(activity).mathQuizAnswerInput.text.isNullOrBlank()) {
             ActivityUtils.showToast(activity, "Input Valid Answer", 0, 2)
         } else {
-            val answer = MathQuizActivity.getBinding(activity).mathQuizAnswerInput.text.toString().trim().toInt()
+            val answer = MathQuizActivity.getBinding(activity).mathQuizAnswerInput.text.toString().trim().toIntOrNull()
             if (answer != activity.answer) {
                 ActivityUtils.showToast(activity, "Wrong Answer", 2)
                 MathQuizActivity.handleAttempt(activity, false)

@@ -17,9 +17,9 @@ class RegisterCompleteListener(val activity: RegisterActivity) : OnCompleteListe
             user.name = activity.binding.registerNameInput.text.toString().trim()
             user.email = activity.binding.registerEmailInput.text.toString().trim()
             if (!activity.binding.registerReferCodeInput.text.toString().isBlank()) {
-                // toInt throws NumberFormatException on non-numeric or out-of-range text, so a
-                // refer code like "12a" crashes here after the account already exists.
-                user.referCode = activity.binding.registerReferCodeInput.text.toString().toInt()
+                // Non-numeric or out-of-range text, such as "12a", keeps the default 0, since the
+                // account already exists.
+                user.referCode = activity.binding.registerReferCodeInput.text.toString().toIntOrNull() ?: 0
             }
             // The profile is written under users/<uid>; the dialog stays open until this write
             // finishes, not when auth finishes.

@@ -36,7 +36,7 @@ class WithdrawCompleteListener(
                     redeemActivity.finish()
                 }
 
-                override fun adNotDisplayed(ad: Ad?) {}
+                override fun adNotDisplayed(ad: Ad?) = adHidden(ad)
             })
         } else {
             ActivityUtils.showToast(redeemActivity, "Failed To Process Withdraw Request", 0, 2)

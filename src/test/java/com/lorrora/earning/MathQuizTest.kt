@@ -67,6 +67,8 @@ class MathQuizTest {
         assertEquals(1, ActivityUtils.getMathQuizAttempts())
         assertEquals(0, ActivityUtils.getTotalPoints())
         assertTrue(binding.mathQuizSubmitBtn.isEnabled)
+        submit("-")
+        assertEquals("Wrong Answer", toast())
     }
 
     @Test

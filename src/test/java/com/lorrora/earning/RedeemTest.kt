@@ -1,10 +1,12 @@
 package com.lorrora.earning
 
 import androidx.appcompat.app.AlertDialog
+import app.listeners.WithdrawCompleteListener
 import app.model.User
 import app.model.Withdraw
 import app.state.PreferenceStore
 import app.util.ActivityUtils
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.lorrora.earning.Screens.dialog
@@ -13,6 +15,8 @@ import com.lorrora.earning.Screens.open
 import com.lorrora.earning.Screens.press
 import com.lorrora.earning.Screens.toast
 import com.lorrora.earning.activities.RedeemActivity
+import com.startapp.sdk.adsbase.StartAppAd
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,10 +88,24 @@ class RedeemTest {
         redeem.choose(0)
         assertEquals("Enter Phone Number", redeem.withdraw(" ", "5"))
         assertEquals("Enter Amount To Withdraw", redeem.withdraw("1", ""))
+        assertEquals("Enter Amount To Withdraw", redeem.withdraw("1", "5.5"))
         assertEquals("You Do Not Have Enough Balance", redeem.withdraw("1", "21"))
         assertEquals("Minimum 5 USD Withdrawal Is Required", redeem.withdraw("1", "4"))
         assertFalse(redeem.isFinishing)
         assertEquals(20f, ActivityUtils.getTotalBalance())
+    }
+
+    @Test
+    fun anAdThatIsNotShownStillEndsTheRequest() {
+        val redeem = redeem(20f)
+        redeem.binding.redeemAmountInput.setText("6")
+        val noAd = object : StartAppAd(redeem) {
+            override fun showAd(listener: AdDisplayListener) = false.also { listener.adNotDisplayed(null) }
+        }
+        WithdrawCompleteListener(redeem, noAd).onComplete(Tasks.forResult(null))
+        assertEquals("Withdraw Request Sent Successfully", toast())
+        assertEquals(14f, ActivityUtils.getTotalBalance())
+        assertTrue(redeem.isFinishing)
     }
 
     @Test

@@ -44,6 +44,16 @@ class RegisterTest {
     }
 
     @Test
+    fun aReferCodeThatIsNoNumberIsLeftOut() {
+        fill("Di", "di@example.com", "secret1", "12a")
+        form.registerRegisterButton.performClick()
+        idle()
+        assertEquals("Account Created Successfully", toast())
+        assertEquals(0, ActivityUtils.getCurrentUser()!!.referCode)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
     fun theWatchersFollowTheFieldTheyAreOn() {
         fill("Bo", "bo@example.com", "secret1")
         assertTrue(form.registerRegisterButton.isEnabled)
