@@ -2,7 +2,6 @@ package app.listeners
 
 import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
-import unnamed.QuizRetryCallback
 
 class QuizAnswerThreeAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {

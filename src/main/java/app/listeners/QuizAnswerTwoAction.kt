@@ -2,7 +2,6 @@ package app.listeners
 
 import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
-import unnamed.QuizPrepareCallback
 
 class QuizAnswerTwoAction(@JvmField val quizActivity: QuizActivity) : () -> Unit {
     override fun invoke() {

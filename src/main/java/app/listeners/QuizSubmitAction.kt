@@ -2,7 +2,6 @@ package app.listeners
 
 import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
-import unnamed.QuizSkipCallback
 
 class QuizSubmitAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
     override fun invoke() {

@@ -37,8 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ErrorIgnoreHandler
-import unnamed.ReflectiveThrowableFactory
+import app.util.ErrorIgnoreHandler
+import app.util.ReflectiveThrowableFactory
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL

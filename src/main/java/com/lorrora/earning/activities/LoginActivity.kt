@@ -13,7 +13,7 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import b.k.a.f as LoadingDialog
 import app.util.ActivityUtils
-import unnamed.LoginAction
+import app.listeners.LoginAction
 
 @SuppressLint("InflateParams")
 class LoginActivity : AppCompatActivity() 

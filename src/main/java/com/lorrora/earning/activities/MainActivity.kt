@@ -17,7 +17,7 @@ import b.k.a.f
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.lorrora.earning.R
-import unnamed.MainMenuClickAction
+import app.listeners.MainMenuClickAction
 
 class MainActivity : AppCompatActivity() {
 

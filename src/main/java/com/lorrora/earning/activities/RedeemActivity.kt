@@ -3,7 +3,7 @@ package com.lorrora.earning.activities
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.RedeemClickListener
+import app.listeners.RedeemClickListener
 import app.model.AppInfo
 import app.util.ActivityUtils.newDialog as createPaymentDialog
 import app.util.ActivityUtils.getTotalBalanceText as getTotalBalance

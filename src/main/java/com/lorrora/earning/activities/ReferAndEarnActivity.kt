@@ -2,7 +2,7 @@ package com.lorrora.earning.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ReferBackAction
+import app.listeners.ReferBackAction
 import app.util.ActivityUtils.setClickAction
 import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
 import app.binding.ReferAndEarnLayoutBinding as ActivityReferAndEarnBinding

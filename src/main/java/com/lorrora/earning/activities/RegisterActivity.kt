@@ -19,7 +19,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 
-import unnamed.RegisterSubmitAction
+import app.listeners.RegisterSubmitAction
 
 class RegisterActivity : AppCompatActivity() {
 

@@ -1,10 +1,7 @@
-package unnamed
+package app.listeners
 
 import androidx.appcompat.app.AlertDialog
 import app.util.ActivityUtils
-import app.listeners.PaymentMethodSelectListener
-import app.listeners.SelectionIndexListener
-import app.listeners.WithdrawCompleteListener
 import app.model.Withdraw
 import com.lorrora.earning.R
 import com.lorrora.earning.activities.RedeemActivity

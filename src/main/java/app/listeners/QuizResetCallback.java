@@ -1,6 +1,5 @@
-package unnamed;
+package app.listeners;
 
-import app.listeners.QuizAnswerTwoAction;
 import app.util.ActivityUtils;
 
 import com.lorrora.earning.activities.QuizActivity;
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizPrepareCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizResetCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -23,17 +22,17 @@ public final class QuizPrepareCallback extends Lambda<Unit> implements Function0
             int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
             ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
             ActivityUtils.setLastQuizTime(System.currentTimeMillis());
-            QuizActivity quizActivity = ((QuizAnswerTwoAction) owner).quizActivity;
+            QuizActivity quizActivity = ((QuizAnswerFourAction) owner).quizActivity;
             quizActivity.loadQuestion();
-            QuizActivity.enableOptions(((QuizAnswerTwoAction) owner).quizActivity);
+            QuizActivity.enableOptions(((QuizAnswerFourAction) owner).quizActivity);
             return Unit.INSTANCE;
         }
-        QuizActivity.showRewardedAd(((QuizAnswerTwoAction) owner).quizActivity);
-        QuizActivity.handleCorrectAnswer(((QuizAnswerTwoAction) owner).quizActivity);
+        QuizActivity.showRewardedAd(((QuizAnswerFourAction) owner).quizActivity);
+        QuizActivity.handleCorrectAnswer(((QuizAnswerFourAction) owner).quizActivity);
         return Unit.INSTANCE;
     }
 
-    public QuizPrepareCallback(int kind, Object owner) {
+    public QuizResetCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

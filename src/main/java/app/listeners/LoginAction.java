@@ -1,12 +1,10 @@
-package unnamed;
+package app.listeners;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.listeners.LoginCompleteListener;
-import app.listeners.PasswordResetClickListener;
 import app.util.ActivityUtils;
 import com.google.android.gms.tasks.Task;
 

@@ -1,8 +1,7 @@
-package unnamed;
+package app.listeners;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.listeners.RegisterCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import com.lorrora.earning.activities.RegisterActivity;

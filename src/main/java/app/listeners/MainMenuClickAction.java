@@ -1,4 +1,4 @@
-package unnamed;
+package app.listeners;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.listeners.AddBalanceClickListener;
-import app.listeners.DialogDismissListener;
 import app.state.PreferenceStore;
 import app.util.ActivityUtils;
 

@@ -1,6 +1,5 @@
-package unnamed;
+package app.listeners;
 
-import app.listeners.QuizSubmitAction;
 import app.util.ActivityUtils;
 
 import com.lorrora.earning.activities.QuizActivity;
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizSkipCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizPrepareCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -23,17 +22,17 @@ public final class QuizSkipCallback extends Lambda<Unit> implements Function0<Un
             int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
             ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
             ActivityUtils.setLastQuizTime(System.currentTimeMillis());
-            QuizActivity activity = ((QuizSubmitAction) owner).activity;
-            activity.loadQuestion();
-            QuizActivity.enableOptions(((QuizSubmitAction) owner).activity);
+            QuizActivity quizActivity = ((QuizAnswerTwoAction) owner).quizActivity;
+            quizActivity.loadQuestion();
+            QuizActivity.enableOptions(((QuizAnswerTwoAction) owner).quizActivity);
             return Unit.INSTANCE;
         }
-        QuizActivity.showRewardedAd(((QuizSubmitAction) owner).activity);
-        QuizActivity.handleCorrectAnswer(((QuizSubmitAction) owner).activity);
+        QuizActivity.showRewardedAd(((QuizAnswerTwoAction) owner).quizActivity);
+        QuizActivity.handleCorrectAnswer(((QuizAnswerTwoAction) owner).quizActivity);
         return Unit.INSTANCE;
     }
 
-    public QuizSkipCallback(int kind, Object owner) {
+    public QuizPrepareCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

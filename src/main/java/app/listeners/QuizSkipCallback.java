@@ -1,6 +1,5 @@
-package unnamed;
+package app.listeners;
 
-import app.listeners.QuizAnswerThreeAction;
 import app.util.ActivityUtils;
 
 import com.lorrora.earning.activities.QuizActivity;
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizRetryCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizSkipCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -23,17 +22,17 @@ public final class QuizRetryCallback extends Lambda<Unit> implements Function0<U
             int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
             ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
             ActivityUtils.setLastQuizTime(System.currentTimeMillis());
-            QuizActivity quizActivity = ((QuizAnswerThreeAction) owner).quizActivity;
-            quizActivity.loadQuestion();
-            QuizActivity.enableOptions(((QuizAnswerThreeAction) owner).quizActivity);
+            QuizActivity activity = ((QuizSubmitAction) owner).activity;
+            activity.loadQuestion();
+            QuizActivity.enableOptions(((QuizSubmitAction) owner).activity);
             return Unit.INSTANCE;
         }
-        QuizActivity.showRewardedAd(((QuizAnswerThreeAction) owner).quizActivity);
-        QuizActivity.handleCorrectAnswer(((QuizAnswerThreeAction) owner).quizActivity);
+        QuizActivity.showRewardedAd(((QuizSubmitAction) owner).activity);
+        QuizActivity.handleCorrectAnswer(((QuizSubmitAction) owner).activity);
         return Unit.INSTANCE;
     }
 
-    public QuizRetryCallback(int kind, Object owner) {
+    public QuizSkipCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;
