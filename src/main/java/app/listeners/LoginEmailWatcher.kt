@@ -8,9 +8,8 @@ import com.lorrora.earning.activities.LoginActivity
 class LoginEmailWatcher(private val loginActivity: LoginActivity) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         loginActivity.binding.loginLoginButton.setEnabled(
-            !editable.toString().isBlank() && !loginActivity.binding.loginEmailInput.text.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(
-                loginActivity.binding.loginEmailInput.text.toString()
-            ).matches()
+            !editable.toString().isBlank() && Patterns.EMAIL_ADDRESS.matcher(editable.toString())
+                .matches() && !loginActivity.binding.loginPasswordInput.text.isNullOrBlank()
         )
     }
 

@@ -8,8 +8,9 @@ import com.lorrora.earning.activities.LoginActivity
 class LoginPasswordWatcher(private val loginActivity: LoginActivity) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         loginActivity.binding.loginLoginButton.setEnabled(
-            !editable.toString().isBlank() && Patterns.EMAIL_ADDRESS.matcher(editable.toString())
-                .matches() && !loginActivity.binding.loginPasswordInput.text.isNullOrBlank()
+            !editable.toString().isBlank() && !loginActivity.binding.loginEmailInput.text.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(
+                loginActivity.binding.loginEmailInput.text.toString()
+            ).matches()
         )
     }
 

@@ -7,9 +7,9 @@ import com.lorrora.earning.activities.MainActivity
 class MainRateAdAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() : Unit {
         MainActivity.getDialog(activity).c()
-        // The progress dialog opened above is closed by MainAdCallback, in either its fill or
+        // The progress dialog opened above is closed by MainRateAdCallback, in either its fill or
         // no-fill path.
-        b_2.e(activity.getString(R.string.ad_colony_ad_zone_id), MainAdCallback(this))
+        b_2.e(activity.getString(R.string.ad_colony_ad_zone_id), MainRateAdCallback(this))
         return Unit
     }
 }

@@ -11,14 +11,14 @@ class QuizAnswerFourAction(@JvmField val quizActivity: QuizActivity) : () -> Uni
             ActivityUtils.showRewardDialog(
                 quizActivity,
                 "You Have Won 50 Points!!",
-                QuizResetCallback(
+                QuizAnswerFourCallback(
                     0,
                     this
                 )
             )
         } else {
             ActivityUtils.showToast(quizActivity, "Wrong Answer", 2)
-            quizActivity.startRetryTimer(QuizResetCallback(1, this))
+            quizActivity.startRetryTimer(QuizAnswerFourCallback(1, this))
         }
     }
 }

@@ -11,14 +11,14 @@ class QuizAnswerThreeAction(@JvmField val quizActivity: QuizActivity) : () -> Un
             ActivityUtils.showRewardDialog(
                 quizActivity,
                 "You Have Won 50 Points!!",
-                QuizRetryCallback(
+                QuizAnswerThreeCallback(
                     0,
                     this
                 )
             )
         } else {
             ActivityUtils.showToast(quizActivity, "Wrong Answer", 2)
-            quizActivity.startRetryTimer(QuizRetryCallback(1, this))
+            quizActivity.startRetryTimer(QuizAnswerThreeCallback(1, this))
         }
     }
 }

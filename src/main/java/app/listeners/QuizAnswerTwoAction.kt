@@ -11,14 +11,14 @@ class QuizAnswerTwoAction(@JvmField val quizActivity: QuizActivity) : () -> Unit
             ActivityUtils.showRewardDialog(
                 quizActivity,
                 "You Have Won 50 Points!!",
-                QuizPrepareCallback(
+                QuizAnswerTwoCallback(
                     0,
                     this
                 )
             )
         } else {
             ActivityUtils.showToast(quizActivity, "Wrong Answer", 2)
-            quizActivity.startRetryTimer(QuizPrepareCallback(1, this))
+            quizActivity.startRetryTimer(QuizAnswerTwoCallback(1, this))
         }
     }
 }

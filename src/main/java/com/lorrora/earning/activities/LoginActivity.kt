@@ -46,8 +46,8 @@ class LoginActivity : AppCompatActivity()
         // This is the database root; callers build child paths from it.
         databaseReference = Firebase.database.reference
 
-        binding.loginEmailInput.addTextChangedListener(LoginPasswordWatcher(this))
-        binding.loginPasswordInput.addTextChangedListener(LoginEmailWatcher(this))
+        binding.loginEmailInput.addTextChangedListener(LoginEmailWatcher(this))
+        binding.loginPasswordInput.addTextChangedListener(LoginPasswordWatcher(this))
 
         // The first number tells LoginAction which button fired: 0 creates an account, 1 logs in,
         // 2 handles a forgotten password.

@@ -5,7 +5,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ActivityMainBinding
-import app.listeners.MainAdAction
+import app.listeners.MainSupportAdAction
 import app.listeners.MainDrawerListener
 import app.listeners.MainExitDialogListener
 import app.listeners.MainNavListener
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
             ActivityUtils.setClickAction(mainItemScratch, MainMenuClickAction(8, this@MainActivity))
             ActivityUtils.setClickAction(mainItemQuiz, MainMenuClickAction(9, this@MainActivity))
             ActivityUtils.setClickAction(mainItemMathQuiz, MainMenuClickAction(10, this@MainActivity))
-            ActivityUtils.setClickAction(mainItemSupport, MainAdAction(this@MainActivity))
+            ActivityUtils.setClickAction(mainItemSupport, MainSupportAdAction(this@MainActivity))
             ActivityUtils.setClickAction(mainItemPricvacyPolicy, MainPrivacyAdAction(this@MainActivity))
             ActivityUtils.setClickAction(mainItemCheckUpdate, MainRateAdAction(this@MainActivity))
             navView.setNavigationItemSelectedListener(MainDrawerListener(this@MainActivity))

@@ -12,7 +12,7 @@ import app.listeners.QuizAnswerThreeAction
 import app.listeners.QuizAnswerTwoAction
 import app.listeners.QuizBackAction
 import app.listeners.QuizFinishListener
-import app.listeners.QuizSubmitAction
+import app.listeners.QuizAnswerOneAction
 import app.listeners.QuizWinAction
 import app.model.AppInfo
 import app.model.QuizQuestion
@@ -119,7 +119,7 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
         setClickAction(binding.quizBackBtn, QuizBackAction(this))
 
         //set click actions for answer options
-        setClickAction(binding.quizOp1View, QuizSubmitAction(this))
+        setClickAction(binding.quizOp1View, QuizAnswerOneAction(this))
         setClickAction(binding.quizOp2View, QuizAnswerTwoAction(this))
         setClickAction(binding.quizOp3View, QuizAnswerThreeAction(this))
         setClickAction(binding.quizOp4View, QuizAnswerFourAction(this))

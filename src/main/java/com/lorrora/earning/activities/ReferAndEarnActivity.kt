@@ -2,7 +2,7 @@ package com.lorrora.earning.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.listeners.ReferBackAction
+import app.listeners.ReferAndEarnAction
 import app.util.ActivityUtils.setClickAction
 import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
 import app.binding.ReferAndEarnLayoutBinding as ActivityReferAndEarnBinding
@@ -17,9 +17,9 @@ class ReferAndEarnActivity : AppCompatActivity() {
         setupSystemBars(this)
 
         //set click action for back button
-        setClickAction(binding.referAndEarnBackBtn,ReferBackAction(0,this))
+        setClickAction(binding.referAndEarnBackBtn,ReferAndEarnAction(0,this))
 
-        setClickAction(binding.referAndEarnReferNowBtn, ReferBackAction(1,this))
+        setClickAction(binding.referAndEarnReferNowBtn, ReferAndEarnAction(1,this))
 
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import app.binding.FormInputLayoutBinding as ActivityRegisterBinding
-import app.listeners.EmailPasswordWatcher
-import app.listeners.RegisterFormWatcher
-import app.listeners.RegisterStrictFormWatcher
+import app.listeners.RegisterNameWatcher
+import app.listeners.RegisterPasswordWatcher
+import app.listeners.RegisterReferCodeWatcher
 import app.util.ActivityUtils.newDialog as createDialogHelper
 import app.util.ActivityUtils.setLightStatusBar as initActivity
 import app.util.ActivityUtils.setClickAction
@@ -40,9 +40,9 @@ class RegisterActivity : AppCompatActivity() {
         database = Firebase.database
         // Watchers are attached only after binding, dialog, auth and database are set, so any
         // watcher holding this activity sees them ready.
-        binding.registerNameInput.addTextChangedListener(EmailPasswordWatcher(this))
-        binding.registerPasswordInput.addTextChangedListener(RegisterFormWatcher(this))
-        binding.registerReferCodeInput.addTextChangedListener(RegisterStrictFormWatcher(this))
+        binding.registerNameInput.addTextChangedListener(RegisterNameWatcher(this))
+        binding.registerPasswordInput.addTextChangedListener(RegisterPasswordWatcher(this))
+        binding.registerReferCodeInput.addTextChangedListener(RegisterReferCodeWatcher(this))
         // Both buttons share one action class. The first argument, 0 or 1, picks the path it runs,
         // so keep each value paired with its button.
         setClickAction(binding.registerRegisterButton, RegisterSubmitAction(0, this))

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import app.earning.main.binding.ActivitySplashBinding
-import app.listeners.SplashAuthListener
+import app.listeners.SplashAppInfoListener
 import app.util.ActivityUtils.setLightStatusBar as initActivity
 
 import com.google.firebase.auth.FirebaseAuth
@@ -30,8 +30,8 @@ class SplashActivity : AppCompatActivity() {
         auth = Firebase.auth
         db = Firebase.database.reference
         // A single read of the App_Info node. Completion, whether success or failure, is handed to
-        // SplashAuthListener with this activity.
-        db.child("App_Info").get().addOnCompleteListener(SplashAuthListener(this))
+        // SplashAppInfoListener with this activity.
+        db.child("App_Info").get().addOnCompleteListener(SplashAppInfoListener(this))
     }
 
 

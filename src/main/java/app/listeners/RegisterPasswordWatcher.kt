@@ -5,12 +5,12 @@ import android.text.TextWatcher
 import android.util.Patterns
 import com.lorrora.earning.activities.RegisterActivity
 
-class RegisterFormWatcher(val activity: RegisterActivity): TextWatcher {
+class RegisterPasswordWatcher(val activity: RegisterActivity): TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Same as EmailPasswordWatcher plus a non-blank trimmed name; s is whichever field fired,
+        // Same as RegisterNameWatcher plus a non-blank trimmed name; s is whichever field fired,
         // so every field needs this watcher for the state to stay current.
         activity.binding.registerRegisterButton.isEnabled =
             !activity.binding.registerNameInput.text.toString().trim().isBlank()

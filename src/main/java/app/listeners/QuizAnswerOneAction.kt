@@ -3,7 +3,7 @@ package app.listeners
 import app.util.ActivityUtils
 import com.lorrora.earning.activities.QuizActivity
 
-class QuizSubmitAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
+class QuizAnswerOneAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
     override fun invoke() {
         ActivityUtils.showInterstitialAds(activity)
         // Options are disabled first so no second choice can be made while the dialog or timer
@@ -13,13 +13,13 @@ class QuizSubmitAction(@JvmField val activity: QuizActivity) : (() -> Unit) {
             ActivityUtils.showRewardDialog(
                 activity,
                 "You Have Won 50 Points!!",
-                QuizSkipCallback(0, this)
+                QuizAnswerOneCallback(0, this)
             )
         } else {
             ActivityUtils.showToast(activity, "Wrong Answer", 2)
-            // A wrong answer waits for the retry timer. QuizSkipCallback gets 0 for a win and 1
-            // for a loss.
-            activity.startRetryTimer(QuizSkipCallback(1, this))
+            // A wrong answer waits for the retry timer. QuizAnswerOneCallback gets 0 for a win and
+            // 1 for a loss.
+            activity.startRetryTimer(QuizAnswerOneCallback(1, this))
         }
     }
 }

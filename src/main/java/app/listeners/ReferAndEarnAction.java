@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReferBackAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ReferAndEarnAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 goes back, 1 shares the referral.
     public final int kind;
     public final Object owner;
@@ -26,7 +26,7 @@ public final class ReferBackAction extends Lambda<Unit> implements Function0<Uni
         return Unit.INSTANCE;
     }
 
-    public ReferBackAction(int kind, Object owner) {
+    public ReferAndEarnAction(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

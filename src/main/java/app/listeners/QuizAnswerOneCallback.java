@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizResetCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizAnswerOneCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -22,17 +22,17 @@ public final class QuizResetCallback extends Lambda<Unit> implements Function0<U
             int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
             ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
             ActivityUtils.setLastQuizTime(System.currentTimeMillis());
-            QuizActivity quizActivity = ((QuizAnswerFourAction) owner).quizActivity;
-            quizActivity.loadQuestion();
-            QuizActivity.enableOptions(((QuizAnswerFourAction) owner).quizActivity);
+            QuizActivity activity = ((QuizAnswerOneAction) owner).activity;
+            activity.loadQuestion();
+            QuizActivity.enableOptions(((QuizAnswerOneAction) owner).activity);
             return Unit.INSTANCE;
         }
-        QuizActivity.showRewardedAd(((QuizAnswerFourAction) owner).quizActivity);
-        QuizActivity.handleCorrectAnswer(((QuizAnswerFourAction) owner).quizActivity);
+        QuizActivity.showRewardedAd(((QuizAnswerOneAction) owner).activity);
+        QuizActivity.handleCorrectAnswer(((QuizAnswerOneAction) owner).activity);
         return Unit.INSTANCE;
     }
 
-    public QuizResetCallback(int kind, Object owner) {
+    public QuizAnswerOneCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.util.Patterns
 import com.lorrora.earning.activities.RegisterActivity
 
-class RegisterStrictFormWatcher(val activity: RegisterActivity): TextWatcher {
+class RegisterReferCodeWatcher(val activity: RegisterActivity): TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 

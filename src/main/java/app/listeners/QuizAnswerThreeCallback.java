@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizRetryCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizAnswerThreeCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -32,7 +32,7 @@ public final class QuizRetryCallback extends Lambda<Unit> implements Function0<U
         return Unit.INSTANCE;
     }
 
-    public QuizRetryCallback(int kind, Object owner) {
+    public QuizAnswerThreeCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

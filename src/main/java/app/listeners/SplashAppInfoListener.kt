@@ -15,12 +15,12 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.gson.Gson
 
-class SplashAuthListener(private val splashActivity: SplashActivity) : OnCompleteListener<DataSnapshot> {
+class SplashAppInfoListener(private val splashActivity: SplashActivity) : OnCompleteListener<DataSnapshot> {
 
     // Both kinds lead to the same navigation.
     class DelayedNavigation(
         private val kind: Int,
-        private val owner: SplashAuthListener
+        private val owner: SplashAppInfoListener
     ) : Runnable {
         override fun run() {
             owner.splashActivity.finishAffinity()

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuizSkipCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class QuizAnswerFourCallback extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the two actions this instance runs.
     public final int kind;
     public final Object owner;
@@ -22,17 +22,17 @@ public final class QuizSkipCallback extends Lambda<Unit> implements Function0<Un
             int dailyQuestionsPreQuestion = ActivityUtils.getQuizCount() + 1;
             ActivityUtils.setQuizCount(dailyQuestionsPreQuestion);
             ActivityUtils.setLastQuizTime(System.currentTimeMillis());
-            QuizActivity activity = ((QuizSubmitAction) owner).activity;
-            activity.loadQuestion();
-            QuizActivity.enableOptions(((QuizSubmitAction) owner).activity);
+            QuizActivity quizActivity = ((QuizAnswerFourAction) owner).quizActivity;
+            quizActivity.loadQuestion();
+            QuizActivity.enableOptions(((QuizAnswerFourAction) owner).quizActivity);
             return Unit.INSTANCE;
         }
-        QuizActivity.showRewardedAd(((QuizSubmitAction) owner).activity);
-        QuizActivity.handleCorrectAnswer(((QuizSubmitAction) owner).activity);
+        QuizActivity.showRewardedAd(((QuizAnswerFourAction) owner).quizActivity);
+        QuizActivity.handleCorrectAnswer(((QuizAnswerFourAction) owner).quizActivity);
         return Unit.INSTANCE;
     }
 
-    public QuizSkipCallback(int kind, Object owner) {
+    public QuizAnswerFourCallback(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;
