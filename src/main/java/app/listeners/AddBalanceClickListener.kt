@@ -14,13 +14,13 @@ class AddBalanceClickListener(
     override fun onClick(view: View?) {
         dialog.dismiss()
         if (ActivityUtils.getTotalPoints() != 0) {
-            val f = ActivityUtils.getTotalPoints()
+            val dollars = ActivityUtils.getTotalPoints()
                 .toFloat() / mainActivity.appInfo.points_per_dollar
             PreferenceStore.pref.edit()
-                .putFloat("TotalBalance", PreferenceStore.pref.getFloat("TotalBalance", 0.0f) + f).apply()
-            val i = ActivityUtils.getTotalPoints()
+                .putFloat("TotalBalance", PreferenceStore.pref.getFloat("TotalBalance", 0.0f) + dollars).apply()
+            val points = ActivityUtils.getTotalPoints()
             PreferenceStore.pref.edit()
-                .putInt("TotalPoints", PreferenceStore.pref.getInt("TotalPoints", 0) - i)
+                .putInt("TotalPoints", PreferenceStore.pref.getInt("TotalPoints", 0) - points)
                 .apply()
             mainActivity.refreshTotals()
             ActivityUtils.showToast(mainActivity, "New Balance Added", 1)

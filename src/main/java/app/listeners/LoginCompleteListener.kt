@@ -9,14 +9,14 @@ import com.google.android.gms.tasks.Task
 
 class LoginCompleteListener(private val loginActivity: LoginActivity) : OnCompleteListener<Any> {
 
-    override fun onComplete(it: Task<Any>) {
-        if (it.isSuccessful) {
-            loginActivity.databaseReference.child("users").child(loginActivity.auth.currentUser!!.uid).get().addOnCompleteListener { it1 ->
+    override fun onComplete(task: Task<Any>) {
+        if (task.isSuccessful) {
+            loginActivity.databaseReference.child("users").child(loginActivity.auth.currentUser!!.uid).get().addOnCompleteListener { userTask ->
                 loginActivity.dialog.a()
-                if (it1.isSuccessful && it1.result != null) {
-                    if (it1.result!!.exists()) {
+                if (userTask.isSuccessful && userTask.result != null) {
+                    if (userTask.result!!.exists()) {
                         try {
-                            val user = it1.result!!.getValue(User::class.java)!!
+                            val user = userTask.result!!.getValue(User::class.java)!!
                             ActivityUtils.saveCurrentUser(user)
                             ActivityUtils.showToast(loginActivity, "Logged In Successfully", 1)
                             loginActivity.finishAffinity()

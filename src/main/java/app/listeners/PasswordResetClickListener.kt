@@ -12,7 +12,7 @@ class PasswordResetClickListener(
     private val inputBox: AppCompatEditText
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         val email = inputBox.text.toString().trim()
         if (!email.isNotBlank() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             ActivityUtils.showToast(loginActivity, "Enter Valid Email", 0, 2)

@@ -11,12 +11,12 @@ class PaymentMethodSelectListener(
     private val paymentMethods: List<String>
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface?, i1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         if (selectedIndex.element == -1) {
             ActivityUtils.showToast(redeemActivity, "Select Valid Payment Method", 0, 2)
             return
         }
-        redeemActivity.pm = paymentMethods[selectedIndex.element]
-        redeemActivity.binding.redeemPMName.text = redeemActivity.pm
+        redeemActivity.paymentMethod = paymentMethods[selectedIndex.element]
+        redeemActivity.binding.redeemPMName.text = redeemActivity.paymentMethod
     }
 }

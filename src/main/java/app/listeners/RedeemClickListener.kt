@@ -36,9 +36,9 @@ class RedeemClickListener(
                 if (ActivityUtils.getTotalBalance() < activity.appInfo.minimum_withdraw) {
                     ActivityUtils.showToast(activity, "You Do Not Have Minimum Balance", 0, 2)
                 } else {
-                    val pm = activity.pm
+                    val paymentMethod = activity.paymentMethod
 
-                    if (pm == null) {
+                    if (paymentMethod == null) {
                         ActivityUtils.showToast(activity, "Select A Payment Method", 0, 2)
                     } else {
                         val text = activity.binding.redeemPhoneNumberInput.text
@@ -46,17 +46,17 @@ class RedeemClickListener(
                         if (text == null || text.isBlank()) {
                             ActivityUtils.showToast(activity, "Enter Phone Number", 0, 2)
                         } else {
-                            val text2 = activity.binding.redeemAmountInput.text
+                            val amountText = activity.binding.redeemAmountInput.text
 
-                            if (text2?.toString()?.toIntOrNull() == null) {
+                            if (amountText?.toString()?.toIntOrNull() == null) {
                                 ActivityUtils.showToast(activity, "Enter Amount To Withdraw", 0, 2)
                             } else {
-                                val i = Integer.parseInt(activity.binding.redeemAmountInput.text.toString())
+                                val amount = Integer.parseInt(activity.binding.redeemAmountInput.text.toString())
 
-                                if (i > ActivityUtils.getTotalBalance()) {
+                                if (amount > ActivityUtils.getTotalBalance()) {
                                     ActivityUtils.showToast(activity, "You Do Not Have Enough Balance", 0, 2)
                                 } else {
-                                    if (i.toFloat() < activity.appInfo.minimum_withdraw) {
+                                    if (amount.toFloat() < activity.appInfo.minimum_withdraw) {
                                         ActivityUtils.showToast(activity, "Minimum " + activity.appInfo.minimum_withdraw + " USD Withdrawal Is Required", 0, 2)
                                     } else {
                                         val startAppAd = StartAppAd(activity)
@@ -78,7 +78,7 @@ class RedeemClickListener(
                                                 withdraw.account_id = currentUser.id
                                                 withdraw.user_name = currentUser.name
                                                 withdraw.user_email = currentUser.email
-                                                withdraw.payment_method = pm
+                                                withdraw.payment_method = paymentMethod
 
                                                 val sb = StringBuilder()
                                                 sb.append(activity.binding.redeemAmountInput.text.toString())

@@ -37,9 +37,9 @@ class SplashAppInfoListener(private val splashActivity: SplashActivity) : OnComp
         }
     }
 
-    override fun onComplete(it: Task<DataSnapshot>) {
-        if (it.isSuccessful) {
-            val appInfo = it.result!!.getValue(AppInfo::class.java)!!
+    override fun onComplete(task: Task<DataSnapshot>) {
+        if (task.isSuccessful) {
+            val appInfo = task.result!!.getValue(AppInfo::class.java)!!
             PreferenceStore.pref.edit().putString("AppInfo", Gson().toJson(appInfo)).apply()
             Handler(Looper.getMainLooper()).postDelayed(
                 DelayedNavigation(0, this),

@@ -14,9 +14,9 @@ class WithdrawCompleteListener(
     private val interstitialAd: StartAppAd
 ) : OnCompleteListener<Void> {
 
-    override fun onComplete(it1: Task<Void>) {
+    override fun onComplete(task: Task<Void>) {
         redeemActivity.dialog.a()
-        if (it1.isSuccessful) {
+        if (task.isSuccessful) {
             val amount =
                 redeemActivity.binding.redeemAmountInput.text.toString().toFloat()
             PreferenceStore.pref.edit().putFloat(

@@ -204,11 +204,11 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
 
     fun loadQuestion(){
         //get cache items
-        val it = ItemCache.questions
+        val questions = ItemCache.questions
         //get random number
-        val randomIndex = (it.indices).random()
+        val randomIndex = (questions.indices).random()
         //get question at random index
-        val question = it[randomIndex]
+        val question = questions[randomIndex]
         quiz = question
 
         //set question to view and options to views from list

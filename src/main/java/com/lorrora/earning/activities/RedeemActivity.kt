@@ -25,7 +25,7 @@ class RedeemActivity : AppCompatActivity() {
     lateinit var appInfo: AppInfo
     lateinit var db: FirebaseDatabase
 
-    var pm: String? = null
+    var paymentMethod: String? = null
     companion object{
         const val DEFAULT_FLAG = 0
     }
