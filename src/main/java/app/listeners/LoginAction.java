@@ -47,7 +47,7 @@ public final class LoginAction extends Lambda<Unit> implements Function0<Unit> {
                 View dialog =
                     activity.getLayoutInflater().inflate(R.layout.layout_single_input, null, false);
                 AppCompatEditText inputBox =
-                    (AppCompatEditText) dialog.findViewById(R.id.layoutSingleInputInputBox);
+                    dialog.findViewById(R.id.layoutSingleInputInputBox);
                 inputBox.setHint("Email");
 
                 dialogBuilder.setView(dialog);

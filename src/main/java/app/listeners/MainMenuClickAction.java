@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.state.PreferenceStore;
 import app.util.ActivityUtils;
@@ -65,11 +64,11 @@ public final class MainMenuClickAction extends Lambda<Unit> implements Function0
                 MainActivity mainActivity = (MainActivity) owner;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.RoundCornersDialog);
                 View dialog = mainActivity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-                LottieAnimationView icon = (LottieAnimationView) dialog.findViewById(R.id.layoutCustomDialogAnimator);
-                TextView txt = (AppCompatTextView) dialog.findViewById(R.id.layoutCustomDialogTxt);
-                MaterialButton okBtn = (MaterialButton) dialog.findViewById(R.id.layoutCustomDialogOkBtn);
+                LottieAnimationView icon = dialog.findViewById(R.id.layoutCustomDialogAnimator);
+                TextView txt = dialog.findViewById(R.id.layoutCustomDialogTxt);
+                MaterialButton okBtn = dialog.findViewById(R.id.layoutCustomDialogOkBtn);
 
-                okBtn.setTextColor(-1);
+                okBtn.setTextColor(Color.WHITE);
                 okBtn.setText("Yes");
                 icon.setAnimation(R.raw.money_tree_anim);
                 icon.playAnimation();
@@ -98,10 +97,10 @@ public final class MainMenuClickAction extends Lambda<Unit> implements Function0
                     // Daily bonus success dialog
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.RoundCornersDialog);
                     View dialog = mainActivity.getLayoutInflater().inflate(R.layout.layout_custom_dialog, null, false);
-                    LottieAnimationView icon = (LottieAnimationView) dialog.findViewById(R.id.layoutCustomDialogAnimator);
-                    TextView txt = (AppCompatTextView) dialog.findViewById(R.id.layoutCustomDialogTxt);
-                    MaterialButton okBtn = (MaterialButton) dialog.findViewById(R.id.layoutCustomDialogOkBtn);
-                    okBtn.setTextColor(-1);
+                    LottieAnimationView icon = dialog.findViewById(R.id.layoutCustomDialogAnimator);
+                    TextView txt = dialog.findViewById(R.id.layoutCustomDialogTxt);
+                    MaterialButton okBtn = dialog.findViewById(R.id.layoutCustomDialogOkBtn);
+                    okBtn.setTextColor(Color.WHITE);
                     icon.setAnimation(R.raw.gift_anim);
                     icon.playAnimation();
                     txt.setText("DAILY BONUS RECEIVED SUCCESSFULLY");
@@ -133,8 +132,8 @@ public final class MainMenuClickAction extends Lambda<Unit> implements Function0
                     View dialog =
                         mainActivity.getLayoutInflater().inflate(R.layout.layout_notice_dialog, null, false);
                     TextView txt =
-                        (AppCompatTextView) dialog.findViewById(R.id.layoutNoticeDialogTxt);
-                    Button okBtn = (MaterialButton) dialog.findViewById(R.id.layoutNoticeDialogOkBtn);
+                        dialog.findViewById(R.id.layoutNoticeDialogTxt);
+                    Button okBtn = dialog.findViewById(R.id.layoutNoticeDialogOkBtn);
                     txt.setMovementMethod(new ScrollingMovementMethod());
                     txt.setText(mainActivity.appInfo.getNotice());
 

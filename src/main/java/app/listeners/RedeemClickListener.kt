@@ -12,15 +12,14 @@ import java.util.Date
 
 class RedeemClickListener(
     val kind: Int,
-    val target: Any
+    val activity: RedeemActivity
 ) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
-                (target as RedeemActivity).onBackPressed()
+                activity.onBackPressed()
             }
             1 -> {
-                val activity = target as RedeemActivity
                 val paymentMethods = listOf("bKash", "CoinBase", "Nagad", "PayPal", "Paytm", "Rocket")
 
                 val selection = Ref.IntRef()
@@ -32,7 +31,6 @@ class RedeemClickListener(
                         .setPositiveButton("SELECT", PaymentMethodSelectListener(activity, selection, paymentMethods)).show()
             }
             2 -> {
-                val activity = target as RedeemActivity
                 if (ActivityUtils.getTotalBalance() < activity.appInfo.minimum_withdraw) {
                     ActivityUtils.showToast(activity, "You Do Not Have Minimum Balance", 0, 2)
                 } else {

@@ -15,7 +15,7 @@ class SpinnerWheelListener(private val host: SpinNowAction) : LuckyWheelView.a {
     override fun a(position: Int) {
         // Cleared first so a new spin is allowed whichever branch follows.
         host.activity.isSpinning = false
-        val milestoneLong = (AppConstants.milestones[position - 1] as Number).toLong()
+        val milestoneLong = AppConstants.milestones[position - 1]
         // A zero milestone means no reward, but that path still uses up an attempt once the ad is
         // done.
         if (milestoneLong != 0L) {

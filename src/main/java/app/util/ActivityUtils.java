@@ -24,7 +24,6 @@ import androidx.core.view.ViewGroupKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.asp.fliptimerviewlibrary.CountDownClock;
-import com.asp.fliptimerviewlibrary.CountDownDigit;
 import com.lorrora.earning.R;
 import com.google.android.material.button.MaterialButton;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
@@ -287,8 +286,8 @@ public class ActivityUtils {
         MaterialButton okBtn = dialogView.findViewById(R.id.layoutRemainingTimeDialogOkBtn);
 
         // Hide the day digits and the day label of the clock
-        ((CountDownDigit) timeView.findViewById(R.id.firstDigitDays)).setVisibility(View.GONE);
-        ((CountDownDigit) timeView.findViewById(R.id.secondDigitDays)).setVisibility(View.GONE);
+        timeView.findViewById(R.id.firstDigitDays).setVisibility(View.GONE);
+        timeView.findViewById(R.id.secondDigitDays).setVisibility(View.GONE);
 
         View container = SequencesKt.firstOrNull(ViewGroupKt.getChildren(timeView));
         // Each step checks the view type, so a layout of another shape skips the hiding instead of
@@ -368,7 +367,7 @@ public class ActivityUtils {
      */
     public static float toLinear(float ci) {
         if (ci <= 0.04045f) {
-            return ((float) ci / 12.92f);
+            return ci / 12.92f;
         } else {
             return (float) Math.pow((ci + 0.055f) / 1.055f, 2.4f);
         }

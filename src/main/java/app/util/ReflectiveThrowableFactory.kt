@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 
 class ReflectiveThrowableFactory(
     val kind: Int,
-    val constructor: Any
+    val constructor: Constructor<*>
 ) : Function1<Throwable, Throwable?> {
 
     override fun invoke(cause: Throwable): Throwable? {
@@ -13,18 +13,18 @@ class ReflectiveThrowableFactory(
         return runCatching {
             when (kind) {
                 0 -> {
-                    (constructor as Constructor<*>).newInstance(cause.message, cause) as Throwable
+                    constructor.newInstance(cause.message, cause) as Throwable
                 }
                 1 -> {
-                    (constructor as Constructor<*>).newInstance(cause) as Throwable
+                    constructor.newInstance(cause) as Throwable
                 }
                 2 -> {
-                    val throwable = (constructor as Constructor<*>).newInstance(cause.message) as Throwable
+                    val throwable = constructor.newInstance(cause.message) as Throwable
                     throwable.initCause(cause)
                     throwable
                 }
                 else -> {
-                    val throwable = (constructor as Constructor<*>).newInstance() as Throwable
+                    val throwable = constructor.newInstance() as Throwable
                     throwable.initCause(cause)
                     throwable
                 }

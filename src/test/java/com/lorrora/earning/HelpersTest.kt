@@ -259,7 +259,7 @@ class HelpersTest {
         assertSame(cause, ReflectiveThrowableFactory(3, RuntimeException::class.java.getConstructor())(cause)!!.cause)
         // A constructor that does not fit gives null; an unknown kind fails.
         assertNull(ReflectiveThrowableFactory(1, RuntimeException::class.java.getConstructor())(cause))
-        assertThrows(NullPointerException::class.java) { ReflectiveThrowableFactory(4, Any())(cause) }
+        assertThrows(NullPointerException::class.java) { ReflectiveThrowableFactory(4, RuntimeException::class.java.getConstructor())(cause) }
     }
 
     @Test
