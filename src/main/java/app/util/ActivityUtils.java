@@ -46,7 +46,6 @@ import b.b.a.c3;
 import b.b.a.h;
 import b.b.a.i1;
 import b.b.a.l_2;
-import b.b.a.m;
 import b.b.a.p_2;
 import b.b.a.v0;
 
@@ -164,7 +163,6 @@ public class ActivityUtils {
             synchronized (controller.d.b_4) {
                 for (Map.Entry<String, l_2> entry : controller.d.b_4.entrySet()) {
                     l_2 value = entry.getValue();
-                    m linked = value.a;
                     value.i = true;
                 }
                 controller.d.b_4.clear();
@@ -189,14 +187,12 @@ public class ActivityUtils {
 
         getController().l().e(0, 2, "Configuring AdColony", false);
 
-        v0 controller = adColonyController;
-        controller.A = false;
-        controller.p().h = true;
+        adColonyController.A = false;
+        adColonyController.p().h = true;
         adColonyController.p().j = true;
         adColonyController.p().n = false;
-        v0 configuredController = adColonyController;
-        configuredController.D = true;
-        configuredController.p().c(false);
+        adColonyController.D = true;
+        adColonyController.p().c(false);
     }
 
     public static void showAdInstructions(Activity activity) {

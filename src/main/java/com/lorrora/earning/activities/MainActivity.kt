@@ -5,19 +5,19 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ActivityMainBinding
-import app.listeners.MainSupportAdAction
 import app.listeners.MainDrawerListener
 import app.listeners.MainExitDialogListener
+import app.listeners.MainMenuClickAction
 import app.listeners.MainNavListener
 import app.listeners.MainPrivacyAdAction
 import app.listeners.MainRateAdAction
+import app.listeners.MainSupportAdAction
 import app.model.AppInfo
 import app.util.ActivityUtils
 import b.k.a.f
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.lorrora.earning.R
-import app.listeners.MainMenuClickAction
 
 class MainActivity : AppCompatActivity() {
 

@@ -19,7 +19,7 @@ import app.model.QuizQuestion
 import app.state.ItemCache
 import app.util.ActivityUtils.addPoints
 import app.util.ActivityUtils.getQuizCount as getAttempts
-import app.util.ActivityUtils.getTotalBalanceText as getTotalBalance
+import app.util.ActivityUtils.getTotalBalanceText
 import app.util.ActivityUtils.getTotalPoints
 import app.util.ActivityUtils.getAppInfo as loadAppInfo
 import app.util.ActivityUtils.showAdInstructions
@@ -314,7 +314,7 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
         binding.apply {
             totalPoints.setDuration(2000L)
             totalPoints.setValue(0,getTotalPoints())
-            quizTotalBalance.text = getTotalBalance()
+            quizTotalBalance.text = getTotalBalanceText()
         }
     }
 

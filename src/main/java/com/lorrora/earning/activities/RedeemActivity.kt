@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.listeners.RedeemClickListener
 import app.model.AppInfo
-import app.util.ActivityUtils.newDialog as createPaymentDialog
-import app.util.ActivityUtils.getTotalBalanceText as getTotalBalance
+import app.util.ActivityUtils.newDialog
+import app.util.ActivityUtils.getTotalBalanceText
 import app.util.ActivityUtils.getAppInfo as loadAppInfo
 import app.util.ActivityUtils.setClickAction
 import app.util.ActivityUtils.setLightStatusBar as setupSystemBars
@@ -30,7 +30,7 @@ class RedeemActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    //payment dialog
+    //progress dialog
     lateinit var dialog: f
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +40,8 @@ class RedeemActivity : AppCompatActivity() {
 
         loadAppInfo()?.let { appInfo = it }
 
-        //create payment dialog
-        dialog = createPaymentDialog(this)
+        //create progress dialog
+        dialog = newDialog(this)
 
         databaseReference = Firebase.database.reference
         // Called right after the database reference is obtained; the reference itself is only
@@ -49,7 +49,7 @@ class RedeemActivity : AppCompatActivity() {
         db = Firebase.database
 
         binding.apply {
-            redeemCurrentBalance.text = getTotalBalance()
+            redeemCurrentBalance.text = getTotalBalanceText()
             // appInfo must have been loaded above; if loadAppInfo returned null this access
             // throws.
             redeemMinimumAmountTxt.text = "*Minimum Withdraw Amount Is ${appInfo.minimum_withdraw} USD"

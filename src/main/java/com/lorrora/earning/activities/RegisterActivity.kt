@@ -8,7 +8,7 @@ import app.binding.FormInputLayoutBinding as ActivityRegisterBinding
 import app.listeners.RegisterNameWatcher
 import app.listeners.RegisterPasswordWatcher
 import app.listeners.RegisterReferCodeWatcher
-import app.util.ActivityUtils.newDialog as createDialogHelper
+import app.util.ActivityUtils.newDialog
 import app.util.ActivityUtils.setLightStatusBar as initActivity
 import app.util.ActivityUtils.setClickAction
 import b.k.a.f
@@ -35,7 +35,7 @@ class RegisterActivity : AppCompatActivity() {
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initActivity(this)
-        dialog = createDialogHelper(this)
+        dialog = newDialog(this)
         auth = Firebase.auth
         database = Firebase.database
         // Watchers are attached only after binding, dialog, auth and database are set, so any

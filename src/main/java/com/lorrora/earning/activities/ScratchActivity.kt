@@ -12,7 +12,7 @@ import app.listeners.ScratchBackAction
 import app.listeners.ScratchDialogRunnable
 import app.model.AppInfo
 import app.util.ActivityUtils.getTotalBalanceText as balanceText
-import app.util.ActivityUtils.getTotalPoints as balanceValue
+import app.util.ActivityUtils.getTotalPoints
 import app.util.ActivityUtils.setLightStatusBar as initActivity
 import app.util.ActivityUtils.getAppInfo as loadAppInfo
 import app.util.ActivityUtils.getScratchCount as scratchAttempts
@@ -81,7 +81,7 @@ class ScratchActivity : AppCompatActivity() , MaxRewardedAdListener{
      */
     fun refreshViews(){
         binding.scratchView.setDuration(2000)
-        binding.scratchView.setValue(UNSET , balanceValue())
+        binding.scratchView.setValue(UNSET , getTotalPoints())
         binding.scratchTotalBalance.text = balanceText()
         binding.scratchAttemptsProgress.progress = scratchAttempts()
         binding.scratchAttemptsCount.text = "${scratchAttempts()}/10"

@@ -13,7 +13,7 @@ import app.earning.main.listeners.SpinNowAction
 import app.listeners.SpinnerBackAction
 import app.model.AppInfo
 import app.util.ActivityUtils.getTotalBalanceText as balanceText
-import app.util.ActivityUtils.getTotalPoints as balanceValue
+import app.util.ActivityUtils.getTotalPoints
 import app.util.ActivityUtils.setLightStatusBar as initActivity
 import app.util.ActivityUtils.getAppInfo as loadAppInfo
 import app.util.ActivityUtils.setClickAction
@@ -144,7 +144,7 @@ class SpinnerActivity : AppCompatActivity() , MaxRewardedAdListener{
 
     fun refreshBalance(){
         binding.balanceCounter.setDuration(2000)
-        binding.balanceCounter.setValue(UNSET , balanceValue())
+        binding.balanceCounter.setValue(UNSET , getTotalPoints())
         binding.spinnerTotalBalance.text = balanceText()
     }
 
