@@ -42,8 +42,7 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMathQuizBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         ActivityUtils.setLightStatusBar(this)
 
         val retrievedAppInfo = ActivityUtils.getAppInfo()
@@ -63,8 +62,7 @@ class MathQuizActivity : AppCompatActivity(), MaxRewardedAdListener {
             // Load the first rewarded ad.
             appLovinRewardedAd.loadAd()
 
-            val appEnvironment = StartAppAd(this@MathQuizActivity)
-            appEnvironment.loadAd()
+            StartAppAd(this@MathQuizActivity).loadAd()
         }
         refreshUi()
         generateQuestion()

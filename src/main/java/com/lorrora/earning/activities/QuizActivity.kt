@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.listeners.QuizAnswerFourAction
@@ -290,7 +289,7 @@ class QuizActivity : AppCompatActivity(),MaxRewardedAdListener {
                 quizAttemptsProgress.progress = getAttempts()
                 quizAttemptsCount.text = "${getAttempts()}/10"
             }
-            showToast(this, "50 Points Added", Toast.LENGTH_LONG)
+            showToast(this, "50 Points Added", 1)
 
             val builder = AlertDialog.Builder(this,  R.style.RoundCornersDialog)
             // The dialog cannot be dismissed by back press or outside touch, so leaving goes only
